@@ -1,0 +1,95 @@
+package app.banner;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.banner.util.BannerUtils;
+
+import com.zhpan.bannerview.BannerViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base adapter for banner pages. Subclasses supply layouts, view types and binding for each real
+ * item index.
+ */
+public abstract class BannerAdapter<T> extends RecyclerView.Adapter<BannerViewHolder<T>> {
+    public boolean infiniteLoop;
+    public List<T> items = new ArrayList<>();
+    public BannerViewPager.OnPageClickListener pageClickListener;
+
+    public BannerViewHolder<T> createViewHolder(ViewGroup viewGroup, View view, int i) {
+        return new BannerViewHolder<>(view);
+    }
+
+    public List<T> getItems() {
+        return this.items;
+    }
+
+    public abstract int getLayoutId(int i);
+
+    public int getRealCount() {
+        return this.items.size();
+    }
+
+    public abstract void bindItem(BannerViewHolder<T> bannerViewHolder, T t, int i, int i2);
+
+    public abstract int getItemType(int i);
+
+    @Override
+    public final int getItemCount() {
+        // With looping on and at least two items, a fixed 1000 positions let the pager scroll far
+        // in both directions. Each position maps back to a real index through getLoopPosition.
+        // With zero or one item the count is the real size.
+        return (!this.infiniteLoop || getRealCount() <= 1) ? getRealCount() : 1000;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return getItemType(BannerUtils.getLoopPosition(i, getRealCount()));
+    }
+
+    @Override
+    public final void onBindViewHolder(BannerViewHolder<T> bannerViewHolder, final int i) {
+        final int loopPosition = BannerUtils.getLoopPosition(i, getRealCount());
+        bannerViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (BannerAdapter.this.pageClickListener != null) {
+                    // The index is recomputed at click time, so it follows the item count current
+                    // then, not the count at bind time.
+                    BannerAdapter.this.pageClickListener.onPageClick(view, BannerUtils.getLoopPosition(i, BannerAdapter.this.getRealCount()));
+                }
+            }
+        });
+        bindItem(bannerViewHolder, this.items.get(loopPosition), loopPosition, getRealCount());
+    }
+
+    @Override
+    public final BannerViewHolder<T> onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return createViewHolder(viewGroup, LayoutInflater.from(viewGroup.getContext()).inflate(getLayoutId(i), viewGroup, false), i);
+    }
+
+    public void setInfiniteLoop(boolean z) {
+        this.infiniteLoop = z;
+    }
+
+    /**
+     * A null list is ignored and the previous items remain. Otherwise the contents are copied into
+     * the adapter's own list.
+     */
+    public void setItems(List<? extends T> list) {
+        if (list != null) {
+            this.items.clear();
+            this.items.addAll(list);
+        }
+    }
+
+    public void setPageClickListener(BannerViewPager.OnPageClickListener cVar) {
+        this.pageClickListener = cVar;
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import com.norvinex.home.dao.db.HomeDatabase;
+
+import app.home.listener.SelectableItem;
+import app.repository.HomeRepository;
+import app.repository.ItemRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the ItemRepository singleton from the already registered database.
+ */
+public final class RepositoryFactory extends Lambda implements Function2<k.a.c.m.a, k.a.c.j.a, ItemRepository> {
+  public static final RepositoryFactory instance = new RepositoryFactory();
+
+  public RepositoryFactory() {
+    super(2);
+  }
+
+  @Override
+  public final ItemRepository invoke(k.a.c.m.a $this$single, k.a.c.j.a it) {
+    // Needs both the service and the database registered, or resolution throws when the container
+    // cannot find either type.
+    new HomeRepository((SelectableItem) $this$single.g(Reflection.getOrCreateKotlinClass(SelectableItem.class), null, null), (HomeDatabase) $this$single.g(Reflection.getOrCreateKotlinClass(HomeDatabase.class), null, null));
+    return new ItemRepository((HomeDatabase) $this$single.g(Reflection.getOrCreateKotlinClass(HomeDatabase.class), null, null));
+  }
+}

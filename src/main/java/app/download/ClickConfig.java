@@ -1,0 +1,13 @@
+package app.download;
+
+public final class ClickConfig {
+    public static final app.download.ClickConfig instance = new app.download.ClickConfig();
+    /**
+     * Default throttle window in milliseconds, mutable and shared by every single-click listener.
+     */
+    public static int interval = 1000;
+
+    public final int getInterval() {
+        return interval;
+    }
+}

@@ -1,0 +1,7 @@
+package app.home.listener;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface SelectableItem {
+}

@@ -1,0 +1,18 @@
+package app.task;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.math.BigDecimal;
+
+public final class AmountFormatter {
+    public static final AmountFormatter INSTANCE = new AmountFormatter();
+
+    public final String formatAmount(int amount) {
+        // Integer division runs before BigDecimal and drops the last two digits: 12345 becomes
+        // 123, then 1.23.
+        BigDecimal divide = new BigDecimal(amount / 100).divide(new BigDecimal(100));
+        String bigDecimal = divide.toString();
+        Intrinsics.checkNotNullExpressionValue(bigDecimal, "amount.divide(BigDecimal(100)).toString()");
+        return bigDecimal;
+    }
+}

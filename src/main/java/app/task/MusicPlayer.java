@@ -1,0 +1,119 @@
+package app.task;
+
+import app.download.MediaPlayerHelper;
+
+import com.norvinex.service.data.MusicData;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Thin wrapper over MediaPlayerHelper.Companion. Every playback call delegates there, so all
+ * instances reach the same helper.
+ */
+public final class MusicPlayer {
+
+    public static final Companion2 Companion = new Companion2((DefaultConstructorMarker) null);
+    /**
+     * Kotlin's default lazy is synchronized, so getInstance returns one shared MusicPlayer even
+     * under concurrent first calls.
+     */
+    public static final Lazy<MusicPlayer> lazyInstance = LazyKt.lazy(MusicPlayer.PlayerFactory.INSTANCE);
+    /**
+     * Starts as a no-op listener, so dispatchMusicData does nothing until another callback is
+     * assigned.
+     */
+    public Function1<? super MusicData, Unit> musicDataCallback = DefaultMusicListener.INSTANCE;
+
+    public static final class PlayerFactory extends Lambda<MusicPlayer> implements Function0<MusicPlayer> {
+        public static final PlayerFactory INSTANCE = new PlayerFactory();
+
+        public PlayerFactory() {
+            super(0);
+        }
+
+        @Override
+        public final MusicPlayer invoke() {
+            return new MusicPlayer();
+        }
+    }
+
+    public static final class Companion2 {
+
+        public Companion2() {
+        }
+
+        public Companion2(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final MusicPlayer getInstance() {
+            return (MusicPlayer) MusicPlayer.lazyInstance.getValue();
+        }
+    }
+
+    public static final class DefaultMusicListener extends Lambda implements Function1 {
+        public static final DefaultMusicListener INSTANCE = new DefaultMusicListener();
+
+        public DefaultMusicListener() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onMusicData((MusicData) obj);
+            return Unit.INSTANCE;
+        }
+
+        public final void onMusicData(MusicData musicData) {
+        }
+    }
+
+    public final void dispatchMusicData(MusicData musicData) {
+        this.musicDataCallback.invoke(musicData);
+    }
+
+    public final int getCurrentPosition() {
+        return MediaPlayerHelper.Companion.getCurrentPosition2();
+    }
+
+    public final int getDuration() {
+        return MediaPlayerHelper.Companion.getDuration2();
+    }
+
+    /**
+     * Returns the helper's current path.
+     */
+    public final String getTitle() {
+        return MediaPlayerHelper.Companion.getPath();
+    }
+
+    public final boolean isPlaying() {
+        return MediaPlayerHelper.Companion.isPlaying2();
+    }
+
+    public final void pause() {
+        MediaPlayerHelper.Companion.pause2();
+    }
+
+    public final void play(String str) {
+        MediaPlayerHelper.Companion.setPath(str);
+    }
+
+    public final void release() {
+        MediaPlayerHelper.Companion.play();
+    }
+
+    public final void seekTo(long j) {
+        MediaPlayerHelper.Companion.seekTo2(j);
+    }
+
+    public final void stop() {
+        MediaPlayerHelper.Companion.reset2();
+    }
+}

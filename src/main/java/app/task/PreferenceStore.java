@@ -1,0 +1,171 @@
+package app.task;
+
+import app.util.AppContext;
+import app.util.StorageDirs;
+
+import com.tencent.mmkv.MMKV;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Key-value settings backed by the default MMKV instance under the app's root storage directory.
+ */
+public final class PreferenceStore {
+
+    public static final PreferenceStore INSTANCE = new PreferenceStore();
+    /**
+     * The lazy is evaluated only on the first getStore, after the static block below has called
+     * MMKV.initialize.
+     */
+    public static final Lazy<MMKV> storeLazy = LazyKt.lazy(StoreProvider.INSTANCE);
+
+    static {
+        // This must run before defaultMMKV. Files go to the root dir plus "/mmkv".
+        MMKV.initialize(AppContext.getContext(), Intrinsics.stringPlus(StorageDirs.getRootDir(), "/mmkv"));
+    }
+
+    public static final class StoreProvider extends Lambda<MMKV> implements Function0<MMKV> {
+        public static final StoreProvider INSTANCE = new StoreProvider();
+
+        public StoreProvider() {
+            super(0);
+        }
+
+        @Override
+        public final MMKV invoke() {
+            return MMKV.defaultMMKV();
+        }
+    }
+
+    public final MMKV getStore() {
+        return (MMKV) storeLazy.getValue();
+    }
+
+    /**
+     * Returns null only when the store is null. Otherwise it returns the stored value or str2.
+     */
+    public final String getString(String str, String str2) {
+        Intrinsics.checkNotNullParameter(str, "key");
+        MMKV store = getStore();
+        if (store == null) {
+            return null;
+        }
+        return store.getString(str, str2);
+    }
+
+    /**
+     * The result is boxed so a missing store can yield null. A missing key yields j.
+     */
+    public final Long getLong(String str, long j) {
+        Intrinsics.checkNotNullParameter(str, "key");
+        MMKV store = getStore();
+        if (store == null) {
+            return null;
+        }
+        return Long.valueOf(store.getLong(str, j));
+    }
+
+    public final Boolean getBoolean(String str, boolean z) {
+        Intrinsics.checkNotNullParameter(str, "key");
+        MMKV store = getStore();
+        if (store == null) {
+            return null;
+        }
+        return Boolean.valueOf(store.getBoolean(str, z));
+    }
+
+    public final Integer getInt(String str, int i) {
+        Intrinsics.checkNotNullParameter(str, "key");
+        MMKV store = getStore();
+        if (store == null) {
+            return null;
+        }
+        return Integer.valueOf(store.getInt(str, i));
+    }
+
+    /**
+     * Each removal looks the store up again. A null store turns every removal into a no-op.
+     */
+    public final void clearKeys() {
+        MMKV store = getStore();
+        if (store != null) {
+            store.o("KEY_DSID");
+        }
+        MMKV store2 = getStore();
+        if (store2 != null) {
+            store2.o("KEY_TOKEN");
+        }
+        MMKV store3 = getStore();
+        if (store3 != null) {
+            store3.o("KEY_ACTOR_ID");
+        }
+        MMKV store4 = getStore();
+        if (store4 != null) {
+            store4.o("KEY_PHONE");
+        }
+        MMKV store5 = getStore();
+        if (store5 != null) {
+            store5.o("KEY_COIN");
+        }
+        MMKV store6 = getStore();
+        if (store6 != null) {
+            store6.o("payId");
+        }
+        MMKV store7 = getStore();
+        if (store7 != null) {
+            store7.o("0.3yuan");
+        }
+        MMKV store8 = getStore();
+        if (store8 != null) {
+            store8.o("1yuan");
+        }
+        MMKV store9 = getStore();
+        if (store9 != null) {
+            store9.o("10yuan");
+        }
+    }
+
+    public final void put(String str, Object obj) {
+        Intrinsics.checkNotNullParameter(str, "key");
+        // Dispatch is by exact boxed type. Double, Short and other types fall through to the
+        // exception.
+        if (obj instanceof String) {
+            MMKV store = getStore();
+            if (store != null) {
+                store.putString(str, (String) obj);
+            }
+        } else if (obj instanceof Integer) {
+            MMKV store2 = getStore();
+            if (store2 != null) {
+                store2.putInt(str, ((Number) obj).intValue());
+            }
+        } else if (obj instanceof Long) {
+            MMKV store3 = getStore();
+            if (store3 != null) {
+                store3.putLong(str, ((Number) obj).longValue());
+            }
+        } else if (obj instanceof Float) {
+            MMKV store4 = getStore();
+            if (store4 != null) {
+                store4.putFloat(str, ((Number) obj).floatValue());
+            }
+        } else if (obj instanceof Boolean) {
+            MMKV store5 = getStore();
+            if (store5 != null) {
+                store5.putBoolean(str, ((Boolean) obj).booleanValue());
+            }
+        } else if (obj instanceof byte[]) {
+            MMKV store6 = getStore();
+            if (store6 != null) {
+                store6.encode(str, (byte[]) obj);
+            }
+        } else {
+            // A null value produces the message "null Not Supported".
+            throw new IllegalStateException(Intrinsics.stringPlus(obj == null ? null : obj.getClass().getSimpleName(), " Not Supported").toString());
+        }
+    }
+}

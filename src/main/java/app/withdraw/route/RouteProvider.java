@@ -1,0 +1,7 @@
+package app.withdraw.route;
+
+/**
+ * Marker type with no members.
+ */
+public interface RouteProvider {
+}

@@ -1,0 +1,20 @@
+package e.i.a.time;
+
+import android.annotation.SuppressLint;
+
+import f.f0.d.m;
+
+import java.text.SimpleDateFormat;
+
+public final class TimeFormatter {
+    public static final TimeFormatter INSTANCE = new TimeFormatter();
+
+    @SuppressLint("SimpleDateFormat")
+    public final String formatDuration(long time) {
+        // Formats the value as a date, so minutes wrap at 60; 3,725,000 ms gives "02:05", not
+        // "62:05".
+        String formatted = new SimpleDateFormat("mm:ss").format(time);
+        m.d(formatted, "SimpleDateFormat(\"mm:ss\").format(time)");
+        return formatted;
+    }
+}
