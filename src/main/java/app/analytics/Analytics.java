@@ -2,7 +2,7 @@ package app.analytics;
 
 import com.umeng.analytics.MobclickAgent;
 
-import e.e.a.d.d0;
+import com.blankj.utilcode.util.Utils;
 
 import kotlin.collections.MapsKt;
 
@@ -26,14 +26,22 @@ public final class Analytics {
         analytics.logEvent(eventId, map, value);
     }
 
+    public static void logEvent(String eventId) {
+        logEvent$default(instance, eventId, null, 0, 6, null);
+    }
+
+    public static void logEvent(String eventId, Map<String, String> map) {
+        logEvent$default(instance, eventId, map, 0, 4, null);
+    }
+
     public final void logEvent(String eventId, Map<String, String> map, int value) {
         // With an empty map the value is dropped, even when one was given.
         if (map.isEmpty()) {
-            MobclickAgent.onEvent(d0.a(), eventId);
+            MobclickAgent.onEvent(Utils.getApp(), eventId);
         } else if (value == -1) {
-            MobclickAgent.onEventObject(d0.a(), eventId, (Map) map);
+            MobclickAgent.onEventObject(Utils.getApp(), eventId, (Map) map);
         } else {
-            MobclickAgent.onEventValue(d0.a(), eventId, map, value);
+            MobclickAgent.onEventValue(Utils.getApp(), eventId, map, value);
         }
     }
 

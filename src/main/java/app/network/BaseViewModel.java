@@ -1,9 +1,9 @@
 package app.network;
 
-import c.p.y;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Generic type parameter T is not used by this class.
  */
-public final class BaseViewModel<T> extends y {
+public final class BaseViewModel<T> extends MutableLiveData {
 }

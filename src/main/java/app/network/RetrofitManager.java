@@ -4,7 +4,7 @@ import app.network.cookie.MemoryCookieJar;
 
 import common.log.Logger;
 
-import f.w;
+import kotlin.UninitializedPropertyAccessException;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Retrofit 管理类(单例)
@@ -35,8 +36,8 @@ public final class RetrofitManager {
     public final RetrofitManager initialize() {
         retrofit = (new Retrofit.Builder())
                 .baseUrl("http://www.baidu.com")
-                .f(client)
-                .a(l.z.a.a.f())
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
         return this;
     }
@@ -45,25 +46,25 @@ public final class RetrofitManager {
         INSTANCE = new RetrofitManager();
         // The main client keeps cookies in memory and logs full request and response bodies.
         client = new OkHttpClient.Builder()
-                .e(30L, TimeUnit.SECONDS)
-                .f(30L, TimeUnit.SECONDS)
-                .N(30L, TimeUnit.SECONDS)
-                .P(30L, TimeUnit.SECONDS)
-                .O(true)
-                .h(false)
+                .callTimeout(30L, TimeUnit.SECONDS)
+                .connectTimeout(30L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .followRedirects(false)
                 .cookieJar(new MemoryCookieJar())
                 // add interceptor
-                .a(new HttpLoggingInterceptor(s -> RetrofitManager.logMessageForClient(s))
-                        .c(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(new HttpLoggingInterceptor(s -> RetrofitManager.logMessageForClient(s))
+                        .setLevel(HttpLoggingInterceptor.Level.BODY))
                 .build();
 
-        // A separate client with its own single timeout setting and no cookie jar, so cookies from
+        // A separate client with its own ping interval and no cookie jar, so cookies from
         // the main client are not sent.
         shortTimeoutClient = new OkHttpClient.Builder()
-                .M(10L, TimeUnit.SECONDS)
+                .pingInterval(10L, TimeUnit.SECONDS)
                 // add interceptor
-                .a(new HttpLoggingInterceptor(s -> RetrofitManager.logMessageForShortClient(s))
-                        .c(HttpLoggingInterceptor.Level.BODY)).build();
+                .addInterceptor(new HttpLoggingInterceptor(s -> RetrofitManager.logMessageForShortClient(s))
+                        .setLevel(HttpLoggingInterceptor.Level.BODY)).build();
     }
 
     public static final void logMessageForClient(String message) {
@@ -88,7 +89,7 @@ public final class RetrofitManager {
         // Read into a local so the null check and create use the same instance.
         Retrofit retrofit = RetrofitManager.retrofit;
         if (retrofit == null) {
-            throw new w("Retrofit not init ");
+            throw new UninitializedPropertyAccessException("Retrofit not init ");
         }
         return retrofit.create(serviceClass);
     }

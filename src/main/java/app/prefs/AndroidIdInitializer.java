@@ -3,14 +3,15 @@ package app.prefs;
 import android.content.ContentResolver;
 import android.provider.Settings;
 
-import app.common.ContextHolder;
+import app.util.AppContext;
 
-import f.f0.d.n;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer that reads the ANDROID_ID setting from the held application context.
  */
-public final class AndroidIdInitializer extends n<String> implements f.f0.c.a<String> {
+public final class AndroidIdInitializer extends Lambda<String> implements Function0<String> {
     public static final AndroidIdInitializer INSTANCE = new AndroidIdInitializer();
 
     public AndroidIdInitializer() {
@@ -19,8 +20,8 @@ public final class AndroidIdInitializer extends n<String> implements f.f0.c.a<St
     }
 
     @Override
-    public final String b() {
-        ContentResolver cr = ContextHolder.instance.getContext().getContentResolver();
+    public final String invoke() {
+        ContentResolver cr = AppContext.getContext().getContentResolver();
         // Queries Settings.System with the Settings.Secure key name; the result may be null.
         return Settings.System.getString(cr, Settings.Secure.ANDROID_ID);
     }

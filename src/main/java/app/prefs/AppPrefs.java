@@ -4,9 +4,9 @@ import app.task.PreferenceStore;
 
 import com.google.gson.Gson;
 
-import f.f0.d.m;
-import f.g_2;
-import f.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class AppPrefs {
     // Lazily reads the device's ANDROID_ID
-    public static final g_2 androidIdLazy;
+    public static final Lazy androidIdLazy;
 
     public static final AppPrefs instance;
 
@@ -28,7 +28,7 @@ public final class AppPrefs {
     static {
         instance = new AppPrefs();
         // The lazy holder defers the settings query until the value is first asked for.
-        androidIdLazy = i_2.b(AndroidIdInitializer.INSTANCE);
+        androidIdLazy = LazyKt.lazy(AndroidIdInitializer.INSTANCE);
     }
 
     public final String getDsid() {
@@ -76,7 +76,7 @@ public final class AppPrefs {
         // The TypeToken subclass keeps the List<Integer> element type, which a plain List.class
         // would lose.
         Object data = new Gson().fromJson(mChinese, new ChineseIdsToken().getType());
-        m.d(data, "Gson().fromJson(chinese, object : TypeToken<MutableList<Int>>() {}.type)");
+        Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(chinese, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
@@ -86,7 +86,7 @@ public final class AppPrefs {
             mDrama = "";
         }
         Object data = new Gson().fromJson(mDrama, new DramaIdsToken().getType());
-        m.d(data, "Gson().fromJson(drama, object : TypeToken<MutableList<Int>>() {}.type)");
+        Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(drama, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
@@ -96,7 +96,7 @@ public final class AppPrefs {
             mForeign = "";
         }
         Object data = new Gson().fromJson(mForeign, new ForeignIdsToken().getType());
-        m.d(data, "Gson().fromJson(foreign, object : TypeToken<MutableList<Int>>() {}.type)");
+        Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(foreign, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
@@ -106,7 +106,7 @@ public final class AppPrefs {
             mHot = "";
         }
         Object data = new Gson().fromJson(mHot, new HotIdsToken().getType());
-        m.d(data, "Gson().fromJson(hot, object : TypeToken<MutableList<Int>>() {}.type)");
+        Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(hot, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
@@ -116,7 +116,7 @@ public final class AppPrefs {
             mLight = "";
         }
         Object data = new Gson().fromJson(mLight, new LightIdsToken().getType());
-        m.d(data, "Gson().fromJson(light, object : TypeToken<MutableList<Int>>() {}.type)");
+        Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(light, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
@@ -126,7 +126,7 @@ public final class AppPrefs {
             mMore = "";
         }
         Object data = new Gson().fromJson(mMore, new MoreIdsToken().getType());
-        m.d(data, "Gson().fromJson(more, object : TypeToken<MutableList<Int>>() {}.type)");
+        Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(more, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
@@ -136,7 +136,7 @@ public final class AppPrefs {
             mOld = "";
         }
         Object data = new Gson().fromJson(mOld, new OldIdsToken().getType());
-        m.d(data, "Gson().fromJson(old, object : TypeToken<MutableList<Int>>() {}.type)");
+        Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(old, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
@@ -146,7 +146,7 @@ public final class AppPrefs {
             mPrairie = "";
         }
         Object data = new Gson().fromJson(mPrairie, new PrairieIdsToken().getType());
-        m.d(data, "Gson().fromJson(prairie, object : TypeToken<MutableList<Int>>() {}.type)");
+        Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(prairie, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
@@ -156,7 +156,7 @@ public final class AppPrefs {
             mSquare = "";
         }
         Object data = new Gson().fromJson(mSquare, new SquareIdsToken().getType());
-        m.d(data, "Gson().fromJson(square, object : TypeToken<MutableList<Int>>() {}.type)");
+        Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(square, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
@@ -166,7 +166,7 @@ public final class AppPrefs {
             mZan = "";
         }
         Object data = new Gson().fromJson(mZan, new ZanIdsToken().getType());
-        m.d(data, "Gson().fromJson(zan, object : TypeToken<MutableList<Int>>() {}.type)");
+        Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(zan, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
@@ -178,17 +178,17 @@ public final class AppPrefs {
     public final boolean isClickLrc() {
         Boolean clickLrc = PreferenceStore.instance.getBoolean("click_lrc", false);
         // Comparing against Boolean.TRUE makes a null read count as false.
-        return m.a(clickLrc, Boolean.TRUE);
+        return Intrinsics.areEqual(clickLrc, Boolean.TRUE);
     }
 
     public final boolean isAdSwitch() {
         Boolean adSwitch = PreferenceStore.instance.getBoolean("switch_ad", false);
-        return m.a(adSwitch, Boolean.TRUE);
+        return Intrinsics.areEqual(adSwitch, Boolean.TRUE);
     }
 
     public final boolean isIndividuationSwitch() {
         Boolean individuationSwitch = PreferenceStore.instance.getBoolean("switch_individuation", false);
-        return m.a(individuationSwitch, Boolean.TRUE);
+        return Intrinsics.areEqual(individuationSwitch, Boolean.TRUE);
     }
 
     /**
@@ -206,12 +206,12 @@ public final class AppPrefs {
     }
 
     public final void setDsid(String value) {
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferenceStore.instance.put("KEY_DSID", value);
     }
 
     public final void setToken(String value) {
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferenceStore.instance.put("KEY_TOKEN", value);
     }
 
@@ -220,7 +220,7 @@ public final class AppPrefs {
     }
 
     public final void setPayId(String value) {
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferenceStore.instance.put("payId", value);
     }
 
@@ -229,7 +229,7 @@ public final class AppPrefs {
     }
 
     public final void setMusicTitle(String value) {
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferenceStore.instance.put("music_title", value);
     }
 
@@ -237,52 +237,52 @@ public final class AppPrefs {
      * Stored as a JSON array string so the matching getter can parse it back with its TypeToken.
      */
     public final void setChineseIds(List<Integer> value) {
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferenceStore.instance.put("id_chinese", new Gson().toJson(value));
     }
 
     public final void setDramaIds(List<Integer> value) {
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferenceStore.instance.put("id_drama", new Gson().toJson(value));
     }
 
     public final void setForeignIds(List<Integer> value) {
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferenceStore.instance.put("id_foreign", new Gson().toJson(value));
     }
 
     public final void setHotIds(List<Integer> value) {
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferenceStore.instance.put("id_hot", new Gson().toJson(value));
     }
 
     public final void setLightIds(List<Integer> value) {
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferenceStore.instance.put("id_light", new Gson().toJson(value));
     }
 
     public final void setMoreIds(List<Integer> value) {
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferenceStore.instance.put("id_more", new Gson().toJson(value));
     }
 
     public final void setOldIds(List<Integer> value) {
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferenceStore.instance.put("id_old", new Gson().toJson(value));
     }
 
     public final void setPrairieIds(List<Integer> value) {
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferenceStore.instance.put("id_prairie", new Gson().toJson(value));
     }
 
     public final void setSquareIds(List<Integer> value) {
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferenceStore.instance.put("id_square", new Gson().toJson(value));
     }
 
     public final void setZanIds(List<Integer> value) {
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferenceStore.instance.put("id_zan", new Gson().toJson(value));
     }
 
@@ -318,7 +318,7 @@ public final class AppPrefs {
     }
 
     public final void setPhone(String value) {
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferenceStore.instance.put("KEY_PHONE", value);
     }
 
@@ -328,7 +328,7 @@ public final class AppPrefs {
     }
 
     public final void setReviewMsg(String value) {
-        m.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferenceStore.instance.put("KEY_REVIEW_MSG", value);
     }
 }

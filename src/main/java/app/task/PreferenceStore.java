@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PreferenceStore {
 
-    public static final PreferenceStore INSTANCE = new PreferenceStore();
+    public static final PreferenceStore instance = new PreferenceStore();
     /**
      * The lazy is evaluated only on the first getStore, after the static block below has called
      * MMKV.initialize.
@@ -93,39 +93,39 @@ public final class PreferenceStore {
     public final void clearKeys() {
         MMKV store = getStore();
         if (store != null) {
-            store.o("KEY_DSID");
+            store.removeValueForKey("KEY_DSID");
         }
         MMKV store2 = getStore();
         if (store2 != null) {
-            store2.o("KEY_TOKEN");
+            store2.removeValueForKey("KEY_TOKEN");
         }
         MMKV store3 = getStore();
         if (store3 != null) {
-            store3.o("KEY_ACTOR_ID");
+            store3.removeValueForKey("KEY_ACTOR_ID");
         }
         MMKV store4 = getStore();
         if (store4 != null) {
-            store4.o("KEY_PHONE");
+            store4.removeValueForKey("KEY_PHONE");
         }
         MMKV store5 = getStore();
         if (store5 != null) {
-            store5.o("KEY_COIN");
+            store5.removeValueForKey("KEY_COIN");
         }
         MMKV store6 = getStore();
         if (store6 != null) {
-            store6.o("payId");
+            store6.removeValueForKey("payId");
         }
         MMKV store7 = getStore();
         if (store7 != null) {
-            store7.o("0.3yuan");
+            store7.removeValueForKey("0.3yuan");
         }
         MMKV store8 = getStore();
         if (store8 != null) {
-            store8.o("1yuan");
+            store8.removeValueForKey("1yuan");
         }
         MMKV store9 = getStore();
         if (store9 != null) {
-            store9.o("10yuan");
+            store9.removeValueForKey("10yuan");
         }
     }
 

@@ -6,21 +6,24 @@ import android.os.Looper;
 
 import app.network.RetrofitManager;
 
-import e.e.a.d.o;
+import com.blankj.utilcode.util.LogUtils;
 
-import f.f0.c.l_2;
-import f.f0.c.p;
-import f.f0.d.g_2;
-import f.f0.d.m;
-import f.x;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import i.a0;
-import i.c0;
-import i.d0;
-import i.e0;
-import i.e_2;
-import i.f0;
-import i.f_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,7 +37,7 @@ import me.jessyan.progressmanager.body.ProgressInfo;
 
 public final class Downloader {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static a0 client;
+    public static OkHttpClient client;
     public static final Companion Companion = new Companion(null);
 
     public static final Handler getMainHandler() {
@@ -45,104 +48,104 @@ public final class Downloader {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public p<? super String, Object, x> responseCallback = IgnoreResponse.INSTANCE;
+    public Function2<? super String, Object, Unit> responseCallback = IgnoreResponse.INSTANCE;
 
-    public final p<String, Object, x> getResponseCallback() {
-        return (p<String, Object, x>) this.responseCallback;
+    public final Function2<String, Object, Unit> getResponseCallback() {
+        return (Function2<String, Object, Unit>) this.responseCallback;
     }
 
-    public l_2<? super Throwable, x> errorCallback = IgnoreError.INSTANCE;
+    public Function1<? super Throwable, Unit> errorCallback = IgnoreError.INSTANCE;
 
-    public final l_2<Throwable, x> getErrorCallback() {
-        return (l_2<Throwable, x>) this.errorCallback;
+    public final Function1<Throwable, Unit> getErrorCallback() {
+        return (Function1<Throwable, Unit>) this.errorCallback;
     }
 
-    public l_2<? super File, x> fileCallback = IgnoreFile.INSTANCE;
+    public Function1<? super File, Unit> fileCallback = IgnoreFile.INSTANCE;
 
-    public final l_2<File, x> getFileCallback() {
-        return (l_2<File, x>) this.fileCallback;
+    public final Function1<File, Unit> getFileCallback() {
+        return (Function1<File, Unit>) this.fileCallback;
     }
 
-    public l_2<? super Float, x> progressCallback = IgnoreProgress.INSTANCE;
+    public Function1<? super Float, Unit> progressCallback = IgnoreProgress.INSTANCE;
 
-    public final l_2<Float, x> getProgressCallback() {
-        return (l_2<Float, x>) this.progressCallback;
+    public final Function1<Float, Unit> getProgressCallback() {
+        return (Function1<Float, Unit>) this.progressCallback;
     }
 
-    public l_2<? super Throwable, x> downloadErrorCallback = IgnoreDownloadError.INSTANCE;
+    public Function1<? super Throwable, Unit> downloadErrorCallback = IgnoreDownloadError.INSTANCE;
 
-    public final l_2<Throwable, x> getDownloadErrorCallback() {
-        return (l_2<Throwable, x>) this.downloadErrorCallback;
+    public final Function1<Throwable, Unit> getDownloadErrorCallback() {
+        return (Function1<Throwable, Unit>) this.downloadErrorCallback;
     }
 
     public void cancel(Object tag) {
-        m.e(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         if (client == null) {
             return;
         }
         // queued calls first, then the running ones
-        List<e_2> readyCalls = client.l().i();
-        List<e_2> runningCalls = client.l().j();
-        for (e_2 item : readyCalls) {
-            if (m.a(tag, item.S().j())) {
-                o.r(m.k("hed = find -- call = ", tag));
+        List<Call> readyCalls = client.dispatcher().queuedCalls();
+        List<Call> runningCalls = client.dispatcher().runningCalls();
+        for (Call item : readyCalls) {
+            if (Intrinsics.areEqual(tag, item.request().tag())) {
+                LogUtils.i(Intrinsics.stringPlus("hed = find -- call = ", tag));
                 item.cancel();
             }
         }
-        for (e_2 it : runningCalls) {
-            if (m.a(tag, it.S().j())) {
-                o.r(m.k("hed = find running call = ", tag));
+        for (Call it : runningCalls) {
+            if (Intrinsics.areEqual(tag, it.request().tag())) {
+                LogUtils.i(Intrinsics.stringPlus("hed = find running call = ", tag));
                 it.cancel();
             }
         }
     }
 
     public void download(String url, final File targetFile, Object tag) {
-        m.e(url, "url");
-        m.e(targetFile, "targetFile");
-        m.e(tag, "tag");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(targetFile, "targetFile");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         if (!targetFile.exists()) {
             targetFile.getParentFile().mkdirs();
         }
-        final c0 request = new c0.a()
-            .k(url)
-            .c()
-            .j(tag)
-            .a();
+        final Request request = new Request.Builder()
+            .url(url)
+            .get()
+            .tag(tag)
+            .build();
         if (client == null) {
-            client = ProgressManager.getInstance().with(new a0.a()).c();
+            client = ProgressManager.getInstance().with(new OkHttpClient.Builder()).build();
         }
-        client.a(request).W(new f_2() {
+        client.newCall(request).enqueue(new Callback() {
             private final int DEFAULT_BUFFER_SIZE = 8192;
 
             public final void reportDownloadError(Downloader this$0, IOException e) {
-                m.e(this$0, "this$0");
-                m.e(e, "$e");
-                this$0.getDownloadErrorCallback().C(e);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(e, "$e");
+                this$0.getDownloadErrorCallback().invoke(e);
             }
 
             public final void reportFile(Downloader this$0, File $targetFile) {
-                m.e(this$0, "this$0");
-                m.e($targetFile, "$targetFile");
-                this$0.getFileCallback().C($targetFile);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($targetFile, "$targetFile");
+                this$0.getFileCallback().invoke($targetFile);
             }
 
             @SuppressLint({"SetWorldReadable"})
             @Override
-            public void a(e_2 call, e0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 InputStream is;
-                m.e(call, "call");
-                m.e(response, "response");
-                f0 sizedBody = response.a();
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                ResponseBody sizedBody = response.body();
                 if (sizedBody != null) {
                     sizedBody.contentLength();
                 }
-                f0 streamBody = response.a();
+                ResponseBody streamBody = response.body();
                 if (streamBody == null) {
                     is = null;
                 } else {
@@ -179,7 +182,7 @@ public final class Downloader {
                             }
                         });
                     } catch (Exception e) {
-                        Downloader.this.getDownloadErrorCallback().C(e);
+                        Downloader.this.getDownloadErrorCallback().invoke(e);
                     }
                 } finally {
                     if (is != null) {
@@ -190,9 +193,9 @@ public final class Downloader {
             }
 
             @Override
-            public void c(e_2 call, final IOException e) {
-                m.e(call, "call");
-                m.e(e, "e");
+            public void onFailure(Call call, final IOException e) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 Handler handler = Downloader.getMainHandler();
                 final Downloader downloader = Downloader.this;
                 handler.post(new Runnable() {
@@ -205,14 +208,14 @@ public final class Downloader {
         });
         ProgressManager.getInstance().addResponseListener(url, new ProgressListener() {
             public final void reportProgress(Downloader this$0, ProgressInfo progressInfo) {
-                m.e(this$0, "this$0");
-                this$0.getProgressCallback().C(Float.valueOf((float) progressInfo.getPercent()));
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getProgressCallback().invoke(Float.valueOf((float) progressInfo.getPercent()));
             }
 
             @Override
             public void onError(long id, Exception exc) {
-                m.e(exc, "e");
-                Downloader.this.getDownloadErrorCallback().C(exc);
+                Intrinsics.checkNotNullParameter(exc, "e");
+                Downloader.this.getDownloadErrorCallback().invoke(exc);
             }
 
             @Override
@@ -232,61 +235,61 @@ public final class Downloader {
     }
 
     public void get(final String url, final Object tag) {
-        m.e(url, "url");
-        m.e(tag, "tag");
-        c0 request = new c0.a()
-            .k(url)
-            .c()
-            .j(tag)
-            .a();
-        a0 client2 = RetrofitManager.Companion.getClient();
-        client2.a(request).W(new f_2() {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Request request = new Request.Builder()
+            .url(url)
+            .get()
+            .tag(tag)
+            .build();
+        OkHttpClient client2 = RetrofitManager.INSTANCE.getClient();
+        client2.newCall(request).enqueue(new Callback() {
             public final void reportError(Downloader this$0, IOException e) {
-                m.e(this$0, "this$0");
-                m.e(e, "$e");
-                this$0.getErrorCallback().C(e);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(e, "$e");
+                this$0.getErrorCallback().invoke(e);
             }
 
             public final void reportResponse(Downloader this$0, String str, Object obj) {
-                m.e(this$0, "this$0");
-                p<String, Object, x> callback = this$0.getResponseCallback();
-                m.c(str);
-                callback.z(str, obj);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Function2<String, Object, Unit> callback = this$0.getResponseCallback();
+                Intrinsics.checkNotNull(str);
+                callback.invoke(str, obj);
             }
 
             @Override
-            public void a(e_2 call, e0 response) throws IOException {
-                m.e(call, "call");
-                m.e(response, "response");
-                f0 responses = response.a();
+            public void onResponse(Call call, Response response) throws IOException {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                ResponseBody responses = response.body();
                 final String str = responses == null ? null : responses.string();
-                c0 request2 = response.l0();
-                final Object tag2 = request2.j();
+                Request request2 = response.request();
+                final Object tag2 = request2.tag();
                 final Downloader downloader = Downloader.this;
                 Object result;
                 try {
-                    f.o.a resultCompanion = f.o.a;
-                    result = f.o.a(Downloader.getMainHandler().post(new Runnable() {
+                    Result.Companion resultCompanion = Result.Companion;
+                    result = (Downloader.getMainHandler().post(new Runnable() {
                         @Override
                         public final void run() {
                             reportResponse(downloader, str, tag2);
                         }
                     }));
                 } catch (Throwable throwable) {
-                    f.o.a resultCompanion = f.o.a;
-                    result = f.o.a(f.p.a(throwable));
+                    Result.Companion resultCompanion = Result.Companion;
+                    result = ResultKt.createFailure(throwable);
                 }
-                Throwable failure = f.o.b(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     failure.printStackTrace();
-                    Downloader.this.getErrorCallback().C(failure);
+                    Downloader.this.getErrorCallback().invoke(failure);
                 }
             }
 
             @Override
-            public void c(e_2 call, final IOException e) {
-                m.e(call, "call");
-                m.e(e, "e");
+            public void onFailure(Call call, final IOException e) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 Handler handler = Downloader.getMainHandler();
                 final Downloader downloader = Downloader.this;
                 handler.post(new Runnable() {
@@ -299,63 +302,63 @@ public final class Downloader {
         });
     }
 
-    public void post(final String url, final Object tag, d0 body) {
-        m.e(url, "url");
-        m.e(tag, "tag");
-        m.e(body, "body");
-        c0 request = new c0.a()
-            .k(url)
-            .g(body)
-            .j(tag)
-            .a();
-        a0 client2 = RetrofitManager.Companion.getClient();
-        client2.a(request).W(new f_2() {
+    public void post(final String url, final Object tag, RequestBody body) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Request request = new Request.Builder()
+            .url(url)
+            .post(body)
+            .tag(tag)
+            .build();
+        OkHttpClient client2 = RetrofitManager.INSTANCE.getClient();
+        client2.newCall(request).enqueue(new Callback() {
             public final void reportError(Downloader this$0, IOException e) {
-                m.e(this$0, "this$0");
-                m.e(e, "$e");
-                this$0.getErrorCallback().C(e);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(e, "$e");
+                this$0.getErrorCallback().invoke(e);
             }
 
             public final void reportResponse(Downloader this$0, String str, Object obj) {
-                m.e(this$0, "this$0");
-                p<String, Object, x> callback = this$0.getResponseCallback();
-                m.c(str);
-                callback.z(str, obj);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Function2<String, Object, Unit> callback = this$0.getResponseCallback();
+                Intrinsics.checkNotNull(str);
+                callback.invoke(str, obj);
             }
 
             @Override
-            public void a(e_2 call, e0 response) throws IOException {
-                m.e(call, "call");
-                m.e(response, "response");
-                f0 responses = response.a();
+            public void onResponse(Call call, Response response) throws IOException {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                ResponseBody responses = response.body();
                 final String str = responses == null ? null : responses.string();
-                c0 request2 = response.l0();
-                final Object tag2 = request2.j();
+                Request request2 = response.request();
+                final Object tag2 = request2.tag();
                 final Downloader downloader = Downloader.this;
                 Object result;
                 try {
-                    f.o.a resultCompanion = f.o.a;
-                    result = f.o.a(Downloader.getMainHandler().post(new Runnable() {
+                    Result.Companion resultCompanion = Result.Companion;
+                    result = (Downloader.getMainHandler().post(new Runnable() {
                         @Override
                         public final void run() {
                             reportResponse(downloader, str, tag2);
                         }
                     }));
                 } catch (Throwable throwable) {
-                    f.o.a resultCompanion = f.o.a;
-                    result = f.o.a(f.p.a(throwable));
+                    Result.Companion resultCompanion = Result.Companion;
+                    result = ResultKt.createFailure(throwable);
                 }
-                Throwable failure = f.o.b(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     failure.printStackTrace();
-                    Downloader.this.getErrorCallback().C(failure);
+                    Downloader.this.getErrorCallback().invoke(failure);
                 }
             }
 
             @Override
-            public void c(e_2 call, final IOException e) {
-                m.e(call, "call");
-                m.e(e, "e");
+            public void onFailure(Call call, final IOException e) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 Handler handler = Downloader.getMainHandler();
                 final Downloader downloader = Downloader.this;
                 handler.post(new Runnable() {
@@ -368,28 +371,28 @@ public final class Downloader {
         });
     }
 
-    public final void setDownloadErrorCallback(l_2<? super Throwable, x> callback) {
-        m.e(callback, "<set-?>");
+    public final void setDownloadErrorCallback(Function1<? super Throwable, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
         this.downloadErrorCallback = callback;
     }
 
-    public final void setProgressCallback(l_2<? super Float, x> callback) {
-        m.e(callback, "<set-?>");
+    public final void setProgressCallback(Function1<? super Float, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
         this.progressCallback = callback;
     }
 
-    public final void setFileCallback(l_2<? super File, x> callback) {
-        m.e(callback, "<set-?>");
+    public final void setFileCallback(Function1<? super File, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
         this.fileCallback = callback;
     }
 
-    public final void setErrorCallback(l_2<? super Throwable, x> callback) {
-        m.e(callback, "<set-?>");
+    public final void setErrorCallback(Function1<? super Throwable, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
         this.errorCallback = callback;
     }
 
-    public final void setResponseCallback(p<? super String, Object, x> callback) {
-        m.e(callback, "<set-?>");
+    public final void setResponseCallback(Function2<? super String, Object, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
         this.responseCallback = callback;
     }
 }

@@ -1,11 +1,11 @@
 package app.net.download;
 
-import f.f0.c.l_2;
-import f.f0.d.m;
-import f.f0.d.n;
-import f.x;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class IgnoreDownloadError extends n implements l_2 {
+public final class IgnoreDownloadError extends Lambda implements Function1 {
     public static final IgnoreDownloadError INSTANCE = new IgnoreDownloadError();
 
     public IgnoreDownloadError() {
@@ -13,12 +13,12 @@ public final class IgnoreDownloadError extends n implements l_2 {
     }
 
     @Override
-    public Object C(Object value) {
+    public Object invoke(Object value) {
         handle((Throwable) value);
-        return x.a;
+        return Unit.INSTANCE;
     }
 
     public final void handle(Throwable it) {
-        m.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

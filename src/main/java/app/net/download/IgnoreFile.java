@@ -1,13 +1,13 @@
 package app.net.download;
 
-import f.f0.c.l_2;
-import f.f0.d.m;
-import f.f0.d.n;
-import f.x;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.io.File;
 
-public final class IgnoreFile extends n implements l_2 {
+public final class IgnoreFile extends Lambda implements Function1 {
     public static final IgnoreFile INSTANCE = new IgnoreFile();
 
     public IgnoreFile() {
@@ -15,12 +15,12 @@ public final class IgnoreFile extends n implements l_2 {
     }
 
     @Override
-    public Object C(Object value) {
+    public Object invoke(Object value) {
         handle((File) value);
-        return x.a;
+        return Unit.INSTANCE;
     }
 
     public final void handle(File it) {
-        m.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -1,13 +1,13 @@
 package app.net.download;
 
-import f.f0.c.l_2;
-import f.f0.d.n;
-import f.x;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  *   point : 进度
  */
-public final class IgnoreProgress extends n implements l_2 {
+public final class IgnoreProgress extends Lambda implements Function1 {
     public static final IgnoreProgress INSTANCE = new IgnoreProgress();
 
     public IgnoreProgress() {
@@ -15,9 +15,9 @@ public final class IgnoreProgress extends n implements l_2 {
     }
 
     @Override
-    public Object C(Object value) {
+    public Object invoke(Object value) {
         handle(((Number) value).floatValue());
-        return x.a;
+        return Unit.INSTANCE;
     }
 
     public final void handle(float progress) {

@@ -1,14 +1,14 @@
 package app.net.download;
 
-import f.f0.c.p;
-import f.f0.d.m;
-import f.f0.d.n;
-import f.x;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  *   point : 空回调
  */
-public final class IgnoreResponse extends n implements p {
+public final class IgnoreResponse extends Lambda implements Function2 {
     public static final IgnoreResponse INSTANCE = new IgnoreResponse();
 
     public IgnoreResponse() {
@@ -16,12 +16,12 @@ public final class IgnoreResponse extends n implements p {
     }
 
     public final void handle(String resps, Object data) {
-        m.e(resps, "resp");
+        Intrinsics.checkNotNullParameter(resps, "resp");
     }
 
     @Override
-    public Object z(Object resp, Object data) {
+    public Object invoke(Object resp, Object data) {
         handle((String) resp, data);
-        return x.a;
+        return Unit.INSTANCE;
     }
 }

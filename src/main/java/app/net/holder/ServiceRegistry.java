@@ -2,7 +2,7 @@ package app.net.holder;
 
 import app.net.download.Downloader;
 
-import f.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  *   point : 全局服务注册中心
@@ -23,7 +23,7 @@ public final class ServiceRegistry {
         public Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,13 +1,13 @@
 package app.route.state;
 
-import f.f0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class RouteState {
 
     public RouteState() {
     }
 
-    public RouteState(g_2 marker) {
+    public RouteState(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,7 +2,7 @@ package e.i.a.time;
 
 import android.annotation.SuppressLint;
 
-import f.f0.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 
@@ -14,7 +14,7 @@ public final class TimeFormatter {
         // Formats the value as a date, so minutes wrap at 60; 3,725,000 ms gives "02:05", not
         // "62:05".
         String formatted = new SimpleDateFormat("mm:ss").format(time);
-        m.d(formatted, "SimpleDateFormat(\"mm:ss\").format(time)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "SimpleDateFormat(\"mm:ss\").format(time)");
         return formatted;
     }
 }
