@@ -15,6 +15,7 @@ for tool in aapt unzip; do
   command -v $tool >/dev/null || { echo "android-res.sh: $tool missing: apt-get install -y aapt android-framework-res unzip" >&2; exit 1; }
 done
 T=${1:-target}
+BUILD_DIR=$(cd "$(dirname "$0")" && pwd)
 FRAMEWORK_RES=/usr/share/android-framework-res/framework-res.apk
 MANIFEST=src/main/AndroidManifest.xml
 APP_RES=src/main/res
@@ -54,6 +55,12 @@ unpack() { # aar classes-dest
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     if [ -d "$dir/res" ]; then fix_res_for_aapt1 "$dir/res"; fi
+    # Jetifier: pre-androidx libraries (ARouter) name android.support classes
+    case "$aar" in */androidx/*|*/com/google/android/*) ;; *)
+      if [ -f "$dir/classes.jar" ] && { unzip -p "$dir/classes.jar" || true; } | grep -aq 'android/support/'; then
+        java "$BUILD_DIR/Jetify.java" "$dir/classes.jar"
+      fi ;;
+    esac
     touch "$dir/.unpacked"
   fi
   if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$dest"; fi
@@ -80,6 +87,14 @@ for aar in "${ALL[@]}"; do
   [ -n "$aar" ] || continue
   case ":$MAIN_LIST:" in *":$aar:"*) continue ;; esac
   unpack "$aar" "$T/test-classes"
+done
+
+# annotation-processor jars that dependency:copy put in $T/kapt-processors/orig (arouter-compiler):
+# a jetified copy in $T/kapt-processors, which kapt gets with -P ...:apclasspath=
+for jar in "$T"/kapt-processors/orig/*.jar; do
+  [ -f "$jar" ] || continue
+  out=$T/kapt-processors/$(basename "$jar")
+  if [ ! "$out" -nt "$jar" ]; then cp "$jar" "$out"; java "$BUILD_DIR/Jetify.java" "$out"; fi
 done
 
 # aapt v1 cannot resolve @id/x before the @+id/x that creates it (aapt2 can, and library

@@ -13,6 +13,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class MobclickAgent {
     public static final List<String> events = new CopyOnWriteArrayList<>();
 
+    public enum PageMode { AUTO, MANUAL }
+
+    public static void setDebugMode(boolean debug) {
+        events.add("setDebugMode " + debug);
+    }
+
+    public static void setPageCollectionMode(PageMode mode) {
+        events.add("setPageCollectionMode " + mode);
+    }
+
     public static void onEvent(Context context, String eventId) {
         events.add("onEvent " + eventId);
     }

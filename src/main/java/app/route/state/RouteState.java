@@ -2,7 +2,7 @@ package app.route.state;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class RouteState {
+public abstract sealed class RouteState {
 
     public RouteState() {
     }

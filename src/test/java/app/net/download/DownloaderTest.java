@@ -3,16 +3,14 @@ package app.net.download;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import com.norvinex.music.host.Waiting;
 import kotlin.Unit;
 import okhttp3.RequestBody;
 import okhttp3.mockwebserver.MockResponse;
@@ -45,22 +43,14 @@ public class DownloaderTest {
         server.shutdown();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void getAndPostHandTheBodyAndTagToTheMainThread() throws Exception {
         server.enqueue(new MockResponse().setBody("12"));
         server.enqueue(new MockResponse().setBody("{\"rc\":0}"));
         downloader.get(server.url("/app/version.txt").toString(), "version");
-        waitFor(() -> replies.size() == 1);
+        Waiting.until(() -> replies.size() == 1);
         downloader.post(server.url("/").toString(), "112", RequestBody.create("{\"cmd\":\"x\"}", null));
-        waitFor(() -> replies.size() == 2);
+        Waiting.until(() -> replies.size() == 2);
 
         assertEquals("version:12", replies.get(0));
         assertEquals("112:{\"rc\":0}", replies.get(1));
@@ -81,7 +71,7 @@ public class DownloaderTest {
         downloader.get("http://127.0.0.1:" + closedPort + "/app/version.txt", "version");
         downloader.download("http://127.0.0.1:" + closedPort + "/update.apk",
                 new File(RuntimeEnvironment.getApplication().getCacheDir(), "update.apk"), "update");
-        waitFor(() -> errors.size() == 1 && downloadErrors.size() == 1);
+        Waiting.until(() -> errors.size() == 1 && downloadErrors.size() == 1);
         assertTrue(errors.get(0) instanceof IOException);
         assertTrue(downloadErrors.get(0) instanceof IOException);
         assertTrue(replies.isEmpty());
@@ -99,7 +89,7 @@ public class DownloaderTest {
         downloader.setProgressCallback(p -> { progress.add(p); return Unit.INSTANCE; });
 
         downloader.download(server.url("/update.apk").toString(), target, "update");
-        waitFor(() -> files.size() == 1 && progress.contains(100f));
+        Waiting.until(() -> files.size() == 1 && progress.contains(100f));
         assertEquals(target, files.get(0));
         assertArrayEquals(data, Files.readAllBytes(target.toPath()));
     }

@@ -30,6 +30,11 @@ public class ShadowMMKV {
     }
     @Implementation protected static boolean checkProcessMode(long handle) { return true; }
 
+    /** A new process: every store empty. */
+    public static void reset() {
+        stores.values().forEach(Map::clear);
+    }
+
     private static long handle(String dir, String id) {
         return handles.computeIfAbsent(dir + "/" + id, k -> {
             long h = handles.size() + 1L;

@@ -1,0 +1,35 @@
+package app.withdraw;
+
+import androidx.annotation.NonNull;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.norvinex.service.data.UserEntity;
+
+import app.base.ScopedViewModel;
+import app.network.BaseViewModel;
+import app.feature.withdraw.repository.WithdrawRepository;
+
+/**
+ * 提现功能 ViewModel
+ */
+public final class WithdrawViewModel extends ScopedViewModel {
+    public final WithdrawRepository repo;
+    /**
+     * Message to show as a toast; starts with no value.
+     */
+    public final MutableLiveData<String> toast = new MutableLiveData<>();
+    /**
+     * Holders for loaded user info, submit result and error text; each starts empty.
+     */
+    public final BaseViewModel<UserEntity> userInfo = new BaseViewModel<>();
+    public final BaseViewModel<UserEntity> submitResult = new BaseViewModel<>();
+    public final BaseViewModel<String> errorMsg = new BaseViewModel<>();
+
+    /**
+     * Repository is fixed at construction and shared by all calls.
+     */
+    public WithdrawViewModel(@NonNull WithdrawRepository repo) {
+        this.repo = repo;
+    }
+}
