@@ -15,6 +15,8 @@ for tool in aapt unzip; do
   command -v $tool >/dev/null || { echo "android-res.sh: $tool missing: apt-get install -y aapt android-framework-res unzip" >&2; exit 1; }
 done
 T=${1:-target}
+# $2: the app's own packages that import an R of their own name (same ids as the app's R)
+EXTRA_R_PACKAGES=${2:-}
 BUILD_DIR=$(cd "$(dirname "$0")" && pwd)
 FRAMEWORK_RES=/usr/share/android-framework-res/framework-res.apk
 MANIFEST=src/main/AndroidManifest.xml
@@ -126,7 +128,7 @@ app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
 app_r=$GEN/${app_pkg//.//}/R.java
 sed -i 's/public static final class /public static class /' "$app_r"
 types=$(sed -n 's/^ *public static class \([A-Za-z_]*\) *{.*/\1/p' "$app_r")
-for p in $(printf '%s\n' "${pkgs[@]}" | sort -u); do
+for p in $(printf '%s\n' "${pkgs[@]}" $EXTRA_R_PACKAGES | sort -u); do
   [ "$p" != "$app_pkg" ] || continue
   mkdir -p "$GEN/${p//.//}"
   { echo "package $p;"

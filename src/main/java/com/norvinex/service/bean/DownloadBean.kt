@@ -8,7 +8,7 @@ import org.json.JSONObject
 data class DownloadBean(
     var title: String? = "检测到新版本",
     var content: String? = "更新到石榴音乐最新版本，以\n 获得更好的听歌、赚钱体验！",
-    var url: String? = "https://apps.example/download/basic/cur/701816dc46b372c35c1d2300f74cc46fe0372459",
+    var url: String? = System.getProperty("music.update.url", "https://apps.example/download/basic/cur/701816dc46b372c35c1d2300f74cc46fe0372459"),
     var md5: String? = null,
     var versionCode: String? = null
 ) : Serializable {
