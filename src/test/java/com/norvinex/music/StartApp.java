@@ -11,6 +11,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -51,6 +54,13 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             idle(Duration.ofMillis(500));
             say("screen " + screen + ": " + cls.getSimpleName() + " " + texts(activity.getWindow().getDecorView()));
+            if (activity instanceof FragmentActivity) {
+                for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                    if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                        say("  dialog " + f.getTag() + ": " + texts(((DialogFragment) f).getDialog().getWindow().getDecorView()));
+                    }
+                }
+            }
             say("saved " + screenshot(activity, "target/start-" + screen + ".png"));
             intent = nextStartedActivity();
         }

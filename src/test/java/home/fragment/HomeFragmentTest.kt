@@ -1,0 +1,46 @@
+package home.fragment
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.home.adapter.HomeTitleAdapter
+import app.home.model.BannerData
+import app.task.PreferenceStore
+import com.norvinex.music.MainActivity
+import com.norvinex.music.R
+import com.norvinex.music.host.Waiting
+import com.norvinex.service.route.DegradeGlobalActivity
+import com.umeng.analytics.MobclickAgent
+import com.zhpan.bannerview.BannerViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    @Test
+    fun showsBannersAndTilesSeedsTheCatalogueAndNavigates() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        Waiting.until { PreferenceStore.instance.getString("id_light", "") != "" }
+
+        val banner = activity.findViewById<BannerViewPager<BannerData>>(R.id.banner)
+        assertEquals(listOf("经典老歌", "广场舞"), banner.adapter.items.map { it.title })
+        val grid = activity.findViewById<RecyclerView>(R.id.grid_list)
+        assertEquals(listOf("经典老歌", "点赞最多", "网络热歌", "播放最多", "中国风", "草原风", "梨园戏曲", "外语经典", "广场舞", "轻音乐"),
+                (grid.adapter as HomeTitleAdapter).items.map { it.title })
+
+        // the routes' screens come with later work: until then each lands on the unknown-route page
+        val pages = banner.viewPager.getChildAt(0) as RecyclerView
+        val taps = listOf(pages.getChildAt(0), grid.findViewHolderForAdapterPosition(0)!!.itemView) +
+                listOf(R.id.search_input, R.id.first_icon, R.id.second_icon, R.id.third_icon).map { activity.findViewById<View>(it) }
+        for (view in taps) {
+            view.performClick()
+            assertEquals(DegradeGlobalActivity::class.java.name, Waiting.nextStartedActivity().component!!.className)
+        }
+        assertEquals(true, MobclickAgent.events.contains("onEventObject app_home_musiccategray_click {music_category=经典老歌}"))
+    }
+}
