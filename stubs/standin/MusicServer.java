@@ -1,7 +1,8 @@
 /*
  * The stand-in for the app's servers (its own host, the vendor's version host, the update download
  * host), on 127.0.0.1: it serves the files of the folder it is given, by path (GET /app/version.txt
- * is <folder>/app/version.txt). Runs point the app at it with the JVM properties music.app.url,
+ * is <folder>/app/version.txt; songs, lyrics and covers are /song/<album>/<id>.mp3,
+ * /lyric/<album>/<id>.lrc and /cover/<album>.jpg), and keeps the paths asked for. Runs point the app at it with the JVM properties music.app.url,
  * music.vendor.url and music.update.url. `java ... standin.MusicServer <folder> [port]` runs it alone.
  */
 package standin;
@@ -15,10 +16,14 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class MusicServer {
     private final File root;
     private HttpServer server;
+    /** The paths asked for, in order. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
 
     public MusicServer(File root) {
         this.root = root.getAbsoluteFile();
@@ -44,6 +49,7 @@ public final class MusicServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        requests.add(exchange.getRequestURI().getPath());
         File file = new File(root, exchange.getRequestURI().getPath()).getCanonicalFile();
         byte[] body = null;
         if ("GET".equals(exchange.getRequestMethod()) && file.isFile() && file.getPath().startsWith(root.getCanonicalPath())) {

@@ -1,8 +1,19 @@
 package app.base
 
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import coil.loadAny
+import com.blankj.utilcode.util.ToastUtils
 
 /**
- * Base of the app's screens.
+ * Base of the app's screens: a short toast, and an image loaded into a view.
  */
-open class BaseActivity : AppCompatActivity()
+open class BaseActivity : AppCompatActivity() {
+    fun showToast(message: String) {
+        ToastUtils.showShort(message)
+    }
+
+    fun loadImage(view: ImageView, data: Any, crossfade: Boolean) {
+        view.loadAny(data) { crossfade(crossfade) }
+    }
+}

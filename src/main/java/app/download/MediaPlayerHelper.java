@@ -82,6 +82,8 @@ public final class MediaPlayerHelper {//mMediaPlayer初始化和缓存
 
     public void reset2() {
         getPlayer().reset();
+        // A reset player holds no song.
+        currentPath = "";
     }
 
     public void seekTo2(long p) {
@@ -151,18 +153,18 @@ public final class MediaPlayerHelper {//mMediaPlayer初始化和缓存
             return;
         }
 
-        currentPath = path;
-
         LogUtils.i("Hed = isPlaying = " + isPlaying2());
 
-        // Reset happens only while playing; a paused or already prepared player keeps its state,
-        // and setDataSource can then throw and fall into the catch.
-        if (isPlaying2()) {
-            reset2();
-        }
+        // The player is reset in any state (playing, paused, completed), so setDataSource starts
+        // from Idle.
+        reset2();
+        currentPath = path;
 
         try {
             getPlayer().setDataSource(Utils.getApp(), Uri.parse(path));
+            // A new song gets the completion and error listeners too, not only a resumed one.
+            bindCompletionListener();
+            bindErrorListener();
 
             LogUtils.i("MediaPlayerHelp : mMediaPlayer.setDataSource ");
 

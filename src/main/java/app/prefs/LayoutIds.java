@@ -3,11 +3,14 @@ package app.prefs;
 import com.norvinex.music.R;
 
 /**
- * Layouts of the dialogs and of the Mine and fallback screens.
+ * Layouts of the dialogs, of the Mine and fallback screens, and of the playlist rows.
  */
 public final class LayoutIds {
     public static final int activity_degrade_global = R.layout.activity_degrade_global;
     public static final int dialog_update = R.layout.dialog_update;
     public static final int detail_card = R.layout.fragment_mine;
     public static final int webViewLayout = R.layout.activity_privacy;
+    public static final int dialog_playlist = R.layout.dialog_playlist;
+    public static final int selectItem = R.layout.dialog_playlist;
+    public static final int playingListItem = R.layout.item_playing;
 }

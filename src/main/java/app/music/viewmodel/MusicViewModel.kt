@@ -61,7 +61,7 @@ class MusicViewModel(
     }
 
     // 检索本地 => 我的下载
-    fun getDownList() {
+    fun loadDownList() {
         viewModelScope.launch(Dispatchers.IO) {
             val list = repo.getAllMusic()
                 .filter { it.isDown }
@@ -71,7 +71,7 @@ class MusicViewModel(
     }
 
     // 检索本地 => 近期播放
-    fun getLastPlayer() {
+    fun loadLastPlayer() {
         viewModelScope.launch(Dispatchers.IO) {
             val list = repo.getAllMusic()
                 .filter {
@@ -84,7 +84,7 @@ class MusicViewModel(
     }
 
     // 检索本地 => 我喜欢的
-    fun getLikeList() {
+    fun loadLikeList() {
         viewModelScope.launch(Dispatchers.IO) {
             val list = repo.getAllMusic()
                 .filter { it.isLike }
@@ -171,7 +171,7 @@ class MusicViewModel(
     }
 
     // 根据 音乐ID 加载播放歌单
-    fun getSearchPlayList(songId: Int) {
+    fun loadSearchPlayList(songId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             viewModelScope.launch(Dispatchers.IO) {
                 val searchMusic = repo.getMusicById(songId)

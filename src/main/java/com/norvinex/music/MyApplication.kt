@@ -8,6 +8,7 @@ import com.bytedance.applog.InitConfig
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.blankj.utilcode.util.LogUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.core.context.loadKoinModules
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -76,9 +77,9 @@ class MyApplication : BaseApplication() {
 
     // 初始化 Logger日志
     private fun initLogger() {
-        LogUtils.getConfig()
-            .setLogSwitch(true)
-            .setBorderSwitch(false)
+        LiveEventBus.config()
+            .enableLogger(true)
+            .autoClear(false)
     }
 
     // 初始化数据分析SDK

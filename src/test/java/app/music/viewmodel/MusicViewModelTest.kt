@@ -66,9 +66,9 @@ class MusicViewModelTest {
         assertEquals(listOf(1003, 1002), ids(vm.loadMusicByCategory(vm.categoryFromTitle("我喜欢的"))))
         assertEquals(listOf(1004), ids(vm.loadMusicByCategory(vm.categoryFromTitle("我的下载"))))
         assertEquals(listOf(1006), ids(vm.loadMusicByCategory(vm.categoryFromTitle("最近播放"))))
-        vm.getLikeList()
-        vm.getDownList()
-        vm.getLastPlayer()
+        vm.loadLikeList()
+        vm.loadDownList()
+        vm.loadLastPlayer()
         Waiting.until { vm.likeList.value != null && vm.downList.value != null && vm.lastPlayerList.value != null }
         assertEquals(listOf(1003, 1002), ids(vm.likeList.value))
         assertEquals(listOf(1004), ids(vm.downList.value))
@@ -82,7 +82,7 @@ class MusicViewModelTest {
         assertEquals(listOf(1001, 1003, 1011), ids(vm.searchResults.value).sorted())
         vm.getQuerySongNameOrSinger("草原")
         Waiting.until { ids(vm.searchResults.value) == listOf(1012) }
-        vm.getSearchPlayList(9)
+        vm.loadSearchPlayList(9)
         Waiting.until { vm.searchPlayList.value != null }
         assertEquals(listOf(1009), ids(vm.searchPlayList.value))
     }

@@ -16,7 +16,7 @@ import app.viewmodel2.CurrentMusicViewModel
 import com.norvinex.mine.ui.PrivacyActivity
 import com.norvinex.music.host.Waiting
 import com.norvinex.service.data.MusicData
-import com.norvinex.service.route.DegradeGlobalActivity
+import com.norvinex.player.ui.PlayerActivity
 import home.fragment.HomeFragment
 import mine.ui.MineFragment
 import org.junit.Assert.assertEquals
@@ -119,7 +119,10 @@ class MainActivityTest {
         AppPrefs.instance.musicTitle = "草原风"
         AppPrefs.instance.musicPosition = 1
         cover.performClick()
-        assertEquals(DegradeGlobalActivity::class.java.name, Waiting.nextStartedActivity().component!!.className)
+        val opened = Waiting.nextStartedActivity()
+        assertEquals(PlayerActivity::class.java.name, opened.component!!.className)
+        assertEquals("草原风", opened.getStringExtra("homeType"))
+        assertEquals(1, opened.getIntExtra("position", 0))
         assertFalse(playing.isFinishing)
     }
 }

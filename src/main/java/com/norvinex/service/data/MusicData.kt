@@ -65,6 +65,6 @@ class MusicData() : Serializable {
         }
     }
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = musicId
 
 }

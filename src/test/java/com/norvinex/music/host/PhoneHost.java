@@ -1,5 +1,13 @@
 package com.norvinex.music.host;
 
+import app.download.MediaPlayerHelper;
+import app.download.NoopCompletionListener;
+import app.download.NoopErrorListener;
+import app.download.NoopPreparedListener;
+import app.download.PlayerFactory;
+import androidx.lifecycle.LiveData;
+import app.viewmodel2.CurrentMusicViewModel;
+import app.viewmodel2.PlaylistManager;
 import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -17,8 +25,8 @@ import org.robolectric.util.ReflectionHelpers;
  * Runs before each test's Application is created (META-INF/services). On a phone every launch is
  * a new process; Robolectric keeps one class loader for many tests, so the statics that outlive
  * a process are reset here: Koin, ARouter, the database singletons, the settings store, what the
- * analytics stand-ins recorded, and the settings that point the app at a stand-in server. It also
- * gives the media stack a phone has.
+ * analytics stand-ins recorded, the settings that point the app at a stand-in server, and the
+ * app's player and buses. It also gives the media stack a phone has.
  */
 public class PhoneHost implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -39,7 +47,20 @@ public class PhoneHost implements TestEnvironmentLifecyclePlugin {
         for (String setting : new String[] {"music.app.url", "music.vendor.url", "music.update.url"}) {
             System.clearProperty(setting);
         }
-        // the media stack: every data source prepares in 200 ms and plays for 3 s
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3000, 200));
+        // the app's own singletons that outlive a test: the player, its listeners and the buses
+        // a new MediaPlayer on first use (the lazy holder forgets the last test's)
+        ReflectionHelpers.setField(MediaPlayerHelper.player, "initializer", PlayerFactory.instance);
+        ReflectionHelpers.setField(MediaPlayerHelper.player, "_value",
+                ReflectionHelpers.getStaticField(ReflectionHelpers.loadClass(PhoneHost.class.getClassLoader(), "kotlin.UNINITIALIZED_VALUE"), "INSTANCE"));
+        MediaPlayerHelper.currentPath = "";
+        MediaPlayerHelper.preparedListener = NoopPreparedListener.instance;
+        MediaPlayerHelper.completionListener = NoopCompletionListener.instance;
+        MediaPlayerHelper.errorListener = NoopErrorListener.instance;
+        Object unset = ReflectionHelpers.getStaticField(LiveData.class, "NOT_SET");
+        ReflectionHelpers.setField(LiveData.class, CurrentMusicViewModel.instance, "mData", unset);
+        ReflectionHelpers.setField(LiveData.class, PlaylistManager.playlistLiveData, "mData", unset);
+        PlaylistManager.selectedSongs.clear();
+        // the media stack: every data source prepares in 200 ms and plays for 60 s
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60_000, 200));
     }
 }

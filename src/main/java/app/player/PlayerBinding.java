@@ -26,25 +26,25 @@ import me.wcy.lrcview.LrcView;
 public final class PlayerBinding implements ViewBinding {
     public final FrameLayout coverFrame;
 
-    public final AppCompatImageView prevButton;
+    public final AppCompatImageView imageChangeModel;
 
-    public final AppCompatImageView playButton;
+    public final AppCompatImageView imageCover;
 
-    public final ImageView nextButton;
+    public final ImageView imageDown;
 
-    public final ImageView repeatButton;
+    public final ImageView imageLike;
 
-    public final AppCompatImageView favoriteButton;
+    public final AppCompatImageView imageMenu;
 
-    public final AppCompatImageView downloadButton;
+    public final AppCompatImageView imageNextSong;
 
-    public final AppCompatImageView shareButton;
+    public final AppCompatImageView imagePlay;
 
-    public final AppCompatImageView moreButton;
+    public final AppCompatImageView imagePreviousSong;
 
     public final ConstraintLayout lyricsContainer;
 
-    public final FrameLayout artworkFrame;
+    public final FrameLayout layoutFrame;
 
     public final LrcView lrcView;
 
@@ -58,7 +58,7 @@ public final class PlayerBinding implements ViewBinding {
 
     public final TextView totalTime;
 
-    public final AppCompatTextView artistText;
+    public final AppCompatTextView tvDown;
 
     public final AppCompatTextView albumText;
 
@@ -76,23 +76,23 @@ public final class PlayerBinding implements ViewBinding {
             AppCompatTextView artistText, AppCompatTextView albumText) {
         this.rootView = rootView;
         this.coverFrame = coverFrame;
-        this.prevButton = prevButton;
-        this.playButton = playButton;
-        this.nextButton = nextButton;
-        this.repeatButton = repeatButton;
-        this.favoriteButton = favoriteButton;
-        this.downloadButton = downloadButton;
-        this.shareButton = shareButton;
-        this.moreButton = moreButton;
+        this.imageChangeModel = prevButton;
+        this.imageCover = playButton;
+        this.imageDown = nextButton;
+        this.imageLike = repeatButton;
+        this.imageMenu = favoriteButton;
+        this.imageNextSong = downloadButton;
+        this.imagePlay = shareButton;
+        this.imagePreviousSong = moreButton;
         this.lyricsContainer = lyricsContainer;
-        this.artworkFrame = artworkFrame;
+        this.layoutFrame = artworkFrame;
         this.lrcView = lrcView;
         this.progressBar = progressBar;
         this.controls = controls;
         this.titleText = titleText;
         this.currentTime = currentTime;
         this.totalTime = totalTime;
-        this.artistText = artistText;
+        this.tvDown = artistText;
         this.albumText = albumText;
     }
 

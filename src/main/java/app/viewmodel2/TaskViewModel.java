@@ -1,19 +1,19 @@
 package app.viewmodel2;
 
-import c.p.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norvinex.service.bean.TaskBean;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared holder for the current task; postTask stores the bean through m.
+ * Shared holder for the current task; postTask stores the bean through postValue.
  */
-public final class TaskViewModel extends y<TaskBean> {
+public final class TaskViewModel extends MutableLiveData<TaskBean> {
     public static final app.viewmodel2.TaskViewModel instance = new app.viewmodel2.TaskViewModel() ;
 
     public final void postTask(TaskBean bean) {
         Intrinsics.checkNotNullParameter(bean, "bean");
-        m(bean);
+        postValue(bean);
     }
 }

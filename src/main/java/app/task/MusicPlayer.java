@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Thin wrapper over MediaPlayerHelper.Companion. Every playback call delegates there, so all
+ * Thin wrapper over MediaPlayerHelper.instance. Every playback call delegates there, so all
  * instances reach the same helper.
  */
 public final class MusicPlayer {
@@ -78,42 +78,42 @@ public final class MusicPlayer {
         this.musicDataCallback.invoke(musicData);
     }
 
-    public final int getCurrentPosition() {
-        return MediaPlayerHelper.Companion.getCurrentPosition2();
+    public final int getCurrentMediaPlayerPosition() {
+        return MediaPlayerHelper.instance.getCurrentPosition2();
     }
 
-    public final int getDuration() {
-        return MediaPlayerHelper.Companion.getDuration2();
+    public final int getMediaPlayerLength() {
+        return MediaPlayerHelper.instance.getDuration2();
     }
 
     /**
      * Returns the helper's current path.
      */
-    public final String getTitle() {
-        return MediaPlayerHelper.Companion.getPath();
+    public final String getMediaPlayerPath() {
+        return MediaPlayerHelper.instance.getPath();
     }
 
-    public final boolean isPlaying() {
-        return MediaPlayerHelper.Companion.isPlaying2();
+    public final boolean isMediaPlayerPlaying() {
+        return MediaPlayerHelper.instance.isPlaying2();
     }
 
     public final void pause() {
-        MediaPlayerHelper.Companion.pause2();
+        MediaPlayerHelper.instance.pause2();
     }
 
-    public final void play(String str) {
-        MediaPlayerHelper.Companion.setPath(str);
+    public final void setFilePath(String str) {
+        MediaPlayerHelper.instance.setPath(str);
     }
 
-    public final void release() {
-        MediaPlayerHelper.Companion.play();
+    public final void resumeToMedia() {
+        MediaPlayerHelper.instance.play();
     }
 
     public final void seekTo(long j) {
-        MediaPlayerHelper.Companion.seekTo2(j);
+        MediaPlayerHelper.instance.seekTo2(j);
     }
 
-    public final void stop() {
-        MediaPlayerHelper.Companion.reset2();
+    public final void reset() {
+        MediaPlayerHelper.instance.reset2();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.base.util.Logger
+import common.log.Logger
 import app.prefs.AppPrefs
 import app.prefs.DrawableIds
 import app.prefs.LayoutIds
@@ -16,14 +16,14 @@ import app.ui.adapter.PlayingAdapter
 import app.ui.binding3.SelectItemBinding
 import app.task.PreferenceStore
 import app.viewmodel2.PlaylistManager
-import c.n.d.d_2
+import androidx.fragment.app.DialogFragment
 import com.norvinex.service.data.MusicData
-import e.f.a.a.a.a
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Dialog fragment that shows the current playlist and the repeat mode.
  */
-class PlaylistFragment : d_2(LayoutIds.dialog_playlist) {
+class PlaylistFragment : DialogFragment(LayoutIds.dialog_playlist) {
 
     /**
      * View binding for the dialog layout.
@@ -63,7 +63,7 @@ class PlaylistFragment : d_2(LayoutIds.dialog_playlist) {
     /** Applies the dialog style. */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        o(0, StringRes.label)
+        setStyle(DialogFragment.STYLE_NORMAL, StringRes.label)
     }
 
     /**
@@ -106,17 +106,17 @@ class PlaylistFragment : d_2(LayoutIds.dialog_playlist) {
         super.onViewCreated(view, savedInstanceState)
         updatePlayModeLabel()
         binding.artistView.text = "( ${this.playList.size} )"
-        adapter.o().clear()
-        adapter.d(playList)
+        adapter.data.clear()
+        adapter.addData(playList)
         binding.recyclerView.adapter = adapter
         val recyclerView = binding.recyclerView
         val scrollPosition = AppPrefs.instance.musicPosition
         scrollToItem(recyclerView, scrollPosition)
-        adapter.c(ResIds.btn_delete)
-        adapter.P { adapter, view, position ->
+        adapter.addChildClickViewIds(ResIds.btn_delete)
+        adapter.setOnItemClickListener { adapter, view, position ->
             handleItemClick(adapter, view, position)
         }
-        adapter.M { adapter, view, position ->
+        adapter.setOnItemChildClickListener { adapter, view, position ->
             handleItemDelete(adapter, view, position)
         }
         binding.coverImage.setOnClickListener { handlePlayModeClick(it) }
@@ -126,20 +126,20 @@ class PlaylistFragment : d_2(LayoutIds.dialog_playlist) {
     /**
      * Dismisses the dialog and reports the tapped position.
      */
-    private fun handleItemClick(baseAdapter: a<*, *>, view: View, position: Int) {
-        d()
+    private fun handleItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        dismiss()
         onItemSelected(position)
     }
 
     /**
      * Handles deletion requests triggered from the playlist adapter.
      */
-    private fun handleItemDelete(baseAdapter: a<*, *>, view: View, position: Int) {
+    private fun handleItemDelete(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == ResIds.btn_delete) {
-            val musicData = adapter.o().get(position) as MusicData
-            PlaylistManager.Companion.instance.removeMusic(musicData)
-            adapter.o().removeAt(position)
-            binding.artistView.text = "( ${adapter.o().size} )"
+            val musicData = adapter.data.get(position) as MusicData
+            PlaylistManager.instance.removeMusic(musicData)
+            adapter.data.removeAt(position)
+            binding.artistView.text = "( ${adapter.data.size} )"
             adapter.notifyItemRemoved(position)
         }
     }
@@ -150,9 +150,9 @@ class PlaylistFragment : d_2(LayoutIds.dialog_playlist) {
     private fun handlePlayModeClick(view: View) {
         val state = AppPrefs.instance.playerState
         if (state == 2) {
-            PreferenceStore.instance.putInt("player_state", 0)
+            PreferenceStore.instance.put("player_state", 0)
         } else {
-            PreferenceStore.instance.putInt("player_state", state + 1)
+            PreferenceStore.instance.put("player_state", state + 1)
         }
         onPlayModeChange()
         updatePlayModeLabel()
@@ -162,7 +162,7 @@ class PlaylistFragment : d_2(LayoutIds.dialog_playlist) {
      * Dismisses the playlist dialog.
      */
     private fun handleDismissClick(view: View) {
-        d()
+        dismiss()
     }
 
     /**

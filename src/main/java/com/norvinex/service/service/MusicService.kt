@@ -21,7 +21,7 @@ class MusicService : Service() {
     override fun onCreate() {
         super.onCreate()
         // 初始化 MediaPlayer
-        MediaPlayerHelper
+        MediaPlayerHelper.instance
     }
 
     // 提供接口给 Activity 使用
@@ -34,16 +34,16 @@ class MusicService : Service() {
             // When the helper already holds this track's path, playback is started and
             // onTrackStopped runs; otherwise only the path is set, so a first call on a new track
             // never starts playback.
-            if (MediaPlayerHelper.path == currentMusic?.path) {
-                MediaPlayerHelper.play()
+            if (MediaPlayerHelper.instance.path == currentMusic?.path) {
+                MediaPlayerHelper.instance.play()
                 onTrackStopped()
             } else {
-                MediaPlayerHelper.path = currentMusic?.path
+                MediaPlayerHelper.instance.path = currentMusic?.path
             }
         }
 
         fun stopMusic() {
-            MediaPlayerHelper.pause2()
+            MediaPlayerHelper.instance.pause2()
             onPlaybackReset()
         }
     }

@@ -10,34 +10,35 @@ import android.widget.SeekBar
 import app.base.BaseActivity
 import app.download.FileDown
 import app.download.MediaPlayerHelper
-import app.download.setOnSingleClickListener
+import com.app.common.util.setOnSingleClickListener
 import app.prefs.AppPrefs
 import app.res.Res
 import app.task.PlaybackSession
 import app.task.PreferenceStore
 import app.ui.fragment.PlaylistFragment
-import app.music.util.getAlbumCoverPath
-import app.music.util.getAlbumCoverUrl
-import app.music.util.getLyricsPath
-import app.music.util.getLyricsUrl
-import app.music.util.getSongUrl
+import com.norvinex.common.util.getAlbumCoverPath
+import com.norvinex.common.util.getAlbumCoverUrl
+import com.norvinex.common.util.getLyricsPath
+import com.norvinex.common.util.getLyricsUrl
+import com.norvinex.common.util.getSongUrl
 import app.music.viewmodel.MusicViewModel
 import app.analytics.Analytics
 import app.viewmodel2.CurrentMusicViewModel
 import app.viewmodel2.PlaylistManager
 import e.i.a.time.TimeFormatter
-import app.binding.viewBinding
-import app.task.PlayerController
+import com.app.base.binding.viewBinding
+import app.task.PeriodicTicker
 import coil.load
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.norvinex.player.databinding.ActivityPlayerBinding
+import app.player.PlayerBinding
 import com.norvinex.player.livecycle.PlayerTimeLivecycle
 import com.norvinex.service.data.MusicData
 import com.norvinex.service.service.MusicService
-import e.e.a.d.g_2
-import e.e.a.d.h_2
-import e.e.a.d.o
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -46,24 +47,24 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/module_player/main")
 class PlayerActivity : BaseActivity() {
-    private val playerController by lazy { PlayerController() }
+    private val playerController by lazy { PeriodicTicker() }
     private val timeLivecycle by lazy { PlayerTimeLivecycle() }
     private val menuDialog by lazy { PlaylistFragment() }
-    private val binding by viewBinding(ActivityPlayerBinding::inflate)
+    private val binding by viewBinding(PlayerBinding::inflate)
     private val playlist = ArrayList<MusicData>()
     private var currentPath: String = ""
     private var currentSong: MusicData? = null
     private var position = 0
     private var homeType = "点赞最多"
     private var serviceBound = false
-    private var musicBinder: MusicService.MusicBind? = null
+    private var musicBinder: MusicService.MusicBinder? = null
     private val playModeNames = arrayOf("顺序播放", "单曲循环", "随机播放")
 
     // ServiceConnection for binding to MusicService
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             // The cast requires the service's onBind to return a MusicService.MusicBind.
-            musicBinder = service as MusicService.MusicBind
+            musicBinder = service as MusicService.MusicBinder
             // Set initial music and play state
             musicBinder?.setMusic(currentSong)
             musicBinder?.togglePlayback()
@@ -82,19 +83,19 @@ class PlayerActivity : BaseActivity() {
 
         lifecycle.addObserver(timeLivecycle)
         timeLivecycle.onResumeAction = {
-            playerController.pause()
+            playerController.start()
         }
         timeLivecycle.onStopAction = {
-            playerController.resume()
+            playerController.stop()
         }
         // The UI refreshes only while the player is playing. Progress is in the same units as
         // mediaPlayerLength, which sets progressBar.max, so the bar and the lyric time stay
         // aligned.
-        playerController.syncAction = {
+        playerController.onTick = {
             val mediaPlayer = PlaybackSession.controller
             if (mediaPlayer.isMediaPlayerPlaying) {
                 val progress = mediaPlayer.currentMediaPlayerPosition
-                binding.currentTime.text = TimeFormatter.formatDuration(progress.toLong())
+                binding.currentTime.text = TimeFormatter.INSTANCE.formatDuration(progress.toLong())
                 binding.lrcView.updateTime(progress.toLong())
                 binding.progressBar.progress = progress
             }
@@ -110,14 +111,14 @@ class PlayerActivity : BaseActivity() {
             // With no extra, the category defaults to the same list as the else branch.
             homeType = intent.getStringExtra("homeType") ?: "点赞最多"
             position = intent.getIntExtra("position", 0)
-            o.r("initData : mTitle = ${homeType}   mPosition = ${position}")
+            LogUtils.i("initData : mTitle = ${homeType}   mPosition = ${position}")
             when (homeType) {
                 "点赞最多" -> {
-                    setData(AppPrefs.zanIds)
+                    setData(AppPrefs.instance.zanIds)
                 }
 
                 "播放最多" -> {
-                    setData(AppPrefs.moreIds)
+                    setData(AppPrefs.instance.moreIds)
                 }
 
                 "搜索" -> {
@@ -141,38 +142,38 @@ class PlayerActivity : BaseActivity() {
                 }
 
                 "经典老歌" -> {
-                    setData(AppPrefs.oldIds)
+                    setData(AppPrefs.instance.oldIds)
                 }
 
                 "中国风" -> {
-                    setData(AppPrefs.chineseIds)
+                    setData(AppPrefs.instance.chineseIds)
 
                 }
 
                 "广场舞" -> {
-                    setData(AppPrefs.squareIds)
+                    setData(AppPrefs.instance.squareIds)
 
                 }
 
                 "网络热歌" -> {
-                    setData(AppPrefs.hotIds)
+                    setData(AppPrefs.instance.hotIds)
                 }
 
                 "梨园戏曲" -> {
-                    setData(AppPrefs.dramaIds)
+                    setData(AppPrefs.instance.dramaIds)
 
                 }
 
                 "轻音乐" -> {
-                    setData(AppPrefs.lightIds)
+                    setData(AppPrefs.instance.lightIds)
                 }
 
                 "草原风" -> {
-                    setData(AppPrefs.prairieIds)
+                    setData(AppPrefs.instance.prairieIds)
                 }
 
                 "外语经典" -> {
-                    setData(AppPrefs.foreignIds)
+                    setData(AppPrefs.instance.foreignIds)
                 }
 
                 "我的下载" -> {
@@ -190,8 +191,8 @@ class PlayerActivity : BaseActivity() {
                 }
 
                 else -> {
-                    o.r("PlayerActivity mTitle = $homeType")
-                    setData(AppPrefs.zanIds)
+                    LogUtils.i("PlayerActivity mTitle = $homeType")
+                    setData(AppPrefs.instance.zanIds)
                 }
             }
         } catch (e: Throwable) {
@@ -227,7 +228,7 @@ class PlayerActivity : BaseActivity() {
 
 
     private fun initListeners() {
-        binding.controls.titleText.text = currentSong?.name ?: "石榴音乐"
+        binding.controls.titleLabel.text = currentSong?.name ?: "石榴音乐"
         binding.imagePlay.setBackgroundResource(Res.bgPlay)
         binding.controls.toolbar.setNavigationOnClickListener {
             onBackPressed()
@@ -236,7 +237,7 @@ class PlayerActivity : BaseActivity() {
         // Tapping the cover area switches to the lyrics view; tapping the lyrics view switches
         // back. The choice persists under "click_lrc".
         binding.layoutFrame.setOnSingleClickListener {
-            PreferenceStore.put("click_lrc", true)
+            PreferenceStore.instance.put("click_lrc", true)
             updateLrcVisibility()
         }
         binding.imageDown.visibility = View.GONE
@@ -256,7 +257,7 @@ class PlayerActivity : BaseActivity() {
                         // are shown before the download call returns.
                         val downSong = FileDown.downSong(this@PlayerActivity,this)
                         viewModel.updateMusic(downSong)
-                        o.r("Hed = downSongPath = ${downSong.downSongPath}")
+                        LogUtils.i("Hed = downSongPath = ${downSong.downSongPath}")
                     }
                 }
             }
@@ -274,29 +275,28 @@ class PlayerActivity : BaseActivity() {
                 // The icon and text are set from the old value first, then the flag is flipped and
                 // persisted.
                 isLike = !isLike
+                likeTime = System.currentTimeMillis()
                 viewModel.updateMusic(this)
             }
         }
         binding.imageChangeModel.setOnSingleClickListener {
-            val playMode = AppPrefs.playerState
+            val playMode = AppPrefs.instance.playerState
             // The mode cycles 0 → 1 → 2 → 0. It must stay within 0..2 because it indexes
             // playModeNames, which has three entries.
-            if(playMode == 2) PreferenceStore.put("player_state",0)
+            if(playMode == 2) PreferenceStore.instance.put("player_state",0)
             else{
-                PreferenceStore.put("player_state",playMode+1)
+                PreferenceStore.instance.put("player_state",playMode+1)
             }
             updatePlayModeIcon()
-            showToast("已切换到${playModeNames[AppPrefs.playerState]}")
+            showToast("已切换到${playModeNames[AppPrefs.instance.playerState]}")
         }
         binding.imagePreviousSong.setOnSingleClickListener {
             // On the first song, previous replays it rather than wrapping to the end of the list.
             if (position == 0) {
                 playMusicData(playlist[position])
             } else {
-                // playMusicData runs before position is decremented, so its savePlayState stores
-                // the old position. updateSongUI below saves again with the new one.
-                playMusicData(playlist[position - 1])
                 currentSong = playlist[--position]
+                playMusicData(playlist[position])
                 updateSongUI(playlist[position])
             }
             updateLrcVisibility()
@@ -307,8 +307,8 @@ class PlayerActivity : BaseActivity() {
             if (playlist.size == (position + 1)) {
                 playMusicData(playlist[position])
             } else {
-                playMusicData(playlist[position + 1])
                 currentSong = playlist[++position]
+                playMusicData(playlist[position])
                 updateSongUI(playlist[position])
             }
             updateLrcVisibility()
@@ -319,13 +319,13 @@ class PlayerActivity : BaseActivity() {
         // This runs in onCreate before the coroutines in setData fill the list. The shared
         // playlist is handed over as the same ArrayList instance, not as a copy of its contents at
         // this moment.
-        if (homeType != AppPrefs.musicTitle) {
-            PlaylistManager.setPlaylist(playlist)
+        if (homeType != AppPrefs.instance.musicTitle) {
+            PlaylistManager.instance.setPlaylist(playlist)
         }
         binding.imageMenu.setOnSingleClickListener {
             menuDialog.let {
                 menuDialog.replaceList(playlist)
-                menuDialog.setOnItemSelected {
+                menuDialog.onItemSelected = {
                     // Choosing the song that is already current does not restart it.
                     if (position != it) {
                         position = it
@@ -333,9 +333,9 @@ class PlayerActivity : BaseActivity() {
                         playMusicData(currentSong)
                     }
                 }
-                menuDialog.setOnPlayModeChange {
+                menuDialog.onPlayModeChange = {
                     updatePlayModeIcon()
-                    showToast("已切换到${playModeNames[AppPrefs.playerState]}")
+                    showToast("已切换到${playModeNames[AppPrefs.instance.playerState]}")
                 }
                 menuDialog.show(supportFragmentManager, "menu")
             }
@@ -347,7 +347,7 @@ class PlayerActivity : BaseActivity() {
             false
         }
         binding.lrcView.setOnTapListener { _, _, _ ->
-            PreferenceStore.put("click_lrc", false)
+            PreferenceStore.instance.put("click_lrc", false)
             updateLrcVisibility()
         }
 
@@ -375,7 +375,7 @@ class PlayerActivity : BaseActivity() {
 
     private fun updateLrcVisibility() {
         // Lyrics are reloaded only when the lyrics view is the one shown.
-        if (AppPrefs.isClickLrc) {
+        if (AppPrefs.instance.isClickLrc) {
             binding.layoutFrame.visibility = View.GONE
             binding.lrcView.visibility = View.VISIBLE
             updateLrc()
@@ -386,7 +386,7 @@ class PlayerActivity : BaseActivity() {
     }
 
     private fun updateSongUI(music: MusicData) {
-        binding.controls.titleText.text = music.name
+        binding.controls.titleLabel.text = music.name
         updateLikeState(music.isLike)
         updateDownloadState(music.isDown)
         updateCover(music.isDown, music.albumId)
@@ -422,7 +422,7 @@ class PlayerActivity : BaseActivity() {
             playerTime = System.currentTimeMillis()
             viewModel.updateMusic(this)
             loadImage(binding.imageCover, getAlbumCoverUrl(albumId), true)
-            binding.controls.titleText.text = name
+            binding.controls.titleLabel.text = name
         }
     }
 
@@ -457,7 +457,7 @@ class PlayerActivity : BaseActivity() {
     }
 
     private fun loadCoverImage(imagePath: String) {
-        o.r("setJpgByPath : path = $imagePath")
+        LogUtils.i("setJpgByPath : path = $imagePath")
         binding.imageCover.load(imagePath) {
             crossfade(true)
             // The same placeholder covers both loading and failure, so a missing cover never
@@ -503,9 +503,9 @@ class PlayerActivity : BaseActivity() {
      * 开始播放音乐
      */
     private fun playPath(path: String) {
-        AppPrefs.musicTitle
+        AppPrefs.instance.musicTitle
 
-        Analytics.logEvent(
+        Analytics.instance.logEvent(
             "app_player_play",
             mapOf(
                 "music_ID" to currentSong?.musicId.toString(),
@@ -528,19 +528,20 @@ class PlayerActivity : BaseActivity() {
             mediaController.mediaPlayerPath -> {
                 mediaController.resumeToMedia()
                 val mediaLength = mediaController.mediaPlayerLength
-                currentTimeText = TimeFormatter.formatDuration(mediaLength.toLong())
+                currentTimeText = TimeFormatter.INSTANCE.formatDuration(mediaLength.toLong())
                 binding.titleText.text = currentTimeText
                 binding.progressBar.max = mediaLength.toInt()
             }
             // Different song - prepare new playback
             else -> {
                 mediaController.setFilePath(path)
+                updatePlayModeIcon()
                 // For a new file the duration is only known after prepare. The UI update and the
                 // progress reset to 0 wait for this callback.
-                MediaPlayerHelper.setPreparedListener {
+                MediaPlayerHelper.instance.setPreparedListener {
                     // Update duration and reset progress
                     val mediaLength = PlaybackSession.controller.mediaPlayerLength
-                    currentTimeText = TimeFormatter.formatDuration(mediaLength.toLong())
+                    currentTimeText = TimeFormatter.INSTANCE.formatDuration(mediaLength.toLong())
                     binding.titleText.text = currentTimeText
                     binding.progressBar.max = mediaLength.toInt()
                     binding.progressBar.progress = 0
@@ -551,15 +552,15 @@ class PlayerActivity : BaseActivity() {
 
         // The completion, prepared and error listeners are reassigned on every playPath call, so
         // each one refers to the current playlist and position.
-        MediaPlayerHelper.setCompletionListener {
+        MediaPlayerHelper.instance.setCompletionListener {
             val mediaController = PlaybackSession.controller
             mediaController.reset()
             binding.imagePlay.setBackgroundResource(Res.bgPlay)
             mediaController.seekTo(0)
             binding.lrcView.updateTime(0)
             binding.progressBar.progress = 0
-            o.r("Hed = 播完一首 ：mPosition = $position")
-            when (AppPrefs.playerState) {
+            LogUtils.i("Hed = 播完一首 ：mPosition = $position")
+            when (AppPrefs.instance.playerState) {
                 0 -> {
                     //播完要重置
                     mediaController.reset()
@@ -570,10 +571,10 @@ class PlayerActivity : BaseActivity() {
                     } else {
                         position++
                     }
-                    playMusicData(playlist[position])
                     currentSong = playlist[position]
+                    playMusicData(playlist[position])
                     updateSongUI(playlist[position])
-                    e.h.a.a.b("change_music").a(0)
+                    LiveEventBus.get<Int>("change_music").post(0)
                 }
 
                 // Nothing is needed here. Single-loop mode relies on the looping flag set in
@@ -586,21 +587,21 @@ class PlayerActivity : BaseActivity() {
                     // The pick can repeat the current song, and it requires a non-empty playlist.
                     // For example, with size 5 the index falls in 0..4.
                     val randomValue = (0 until playlist.size).random()
-                    playMusicData(playlist[randomValue])
-                    currentSong = playlist[randomValue]
-                    updateSongUI(playlist[randomValue])
                     position = randomValue
-                    e.h.a.a.b("change_music").a(2)
+                    currentSong = playlist[randomValue]
+                    playMusicData(playlist[randomValue])
+                    updateSongUI(playlist[randomValue])
+                    LiveEventBus.get<Int>("change_music").post(2)
                 }
             }
         }
 
         // Handle errors
-        MediaPlayerHelper.setErrorListener { error ->
+        MediaPlayerHelper.instance.setErrorListener { error ->
             val mediaController = PlaybackSession.controller
             mediaController.reset()
             binding.imagePlay.setBackgroundResource(Res.bgPlay)
-            o.j(" 播放器发生错误 Liner 400")
+            LogUtils.e(" 播放器发生错误 Liner 400")
         }
     }
 
@@ -628,27 +629,26 @@ class PlayerActivity : BaseActivity() {
             // load lyrics from a URL built from albumId and songId.
             if (this.isDown) {
                 getLocalLrcPath(this.name).apply {
-                    binding.lrcView.L(this)
+                    binding.lrcView.loadLrc(this)
                 }
 
             } else {
-                binding.lrcView.N(getLyricsUrl(this.albumId, this.songId))
+                binding.lrcView.loadLrcByUrl(getLyricsUrl(this.albumId, this.songId))
             }
         }
 
     }
 
     private fun updatePlayModeIcon() {
-        when (AppPrefs.playerState) {
+        // Only single-loop mode loops the song.
+        MediaPlayerHelper.instance.setLooping2(AppPrefs.instance.playerState == 1)
+        when (AppPrefs.instance.playerState) {
             0 -> {
                 binding.imageChangeModel.setBackgroundResource(Res.icPlaySequence)
             }
 
             1 -> {
                 binding.imageChangeModel.setBackgroundResource(Res.icPlaySingle)
-                // Looping is switched on when entering single-loop mode. The other branches do not
-                // switch it off.
-                MediaPlayerHelper.setLooping2(true)
             }
 
             else -> {
@@ -658,7 +658,7 @@ class PlayerActivity : BaseActivity() {
     }
 
     private fun getLocalLrcPath(name: String?) =
-        g_2.c(h_2.g(getLyricsPath(this, name)))
+        FileIOUtils.readFile2String(FileUtils.getFileByPath(getLyricsPath(this, name)))
 
     private var currentTimeText = ""
 
@@ -676,8 +676,8 @@ class PlayerActivity : BaseActivity() {
     private fun savePlayState() {
         // The category and position are stored so the next launch can compare against musicTitle
         // and decide whether to replace the shared playlist.
-        AppPrefs.musicTitle = homeType
-        AppPrefs.musicPosition = position
-        currentSong?.run { CurrentMusicViewModel.postMusic(this) }
+        AppPrefs.instance.musicTitle = homeType
+        AppPrefs.instance.musicPosition = position
+        currentSong?.run { CurrentMusicViewModel.instance.postMusic(this) }
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import c.p.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norvinex.service.data.MusicData;
 
@@ -17,25 +17,25 @@ import java.util.Set;
  */
 public final class PlaylistManager {
     public static final app.viewmodel2.PlaylistManager instance = new app.viewmodel2.PlaylistManager();
-    public static final y<List<MusicData>> playlistLiveData = new y<>();
+    public static final MutableLiveData<List<MusicData>> playlistLiveData = new MutableLiveData<>();
     public static final Set<MusicData> selectedSongs = new LinkedHashSet();
 
     public final void insertMusic(int position, MusicData music) {
         Intrinsics.checkNotNullParameter(music, "music");
-        Collection<MusicData> defaultList = playlistLiveData.e();
+        Collection<MusicData> defaultList = playlistLiveData.getValue();
         // On an empty or absent list this only installs a new empty list; the given music is not
         // inserted.
         if ((defaultList == null || defaultList.isEmpty())) {
-            playlistLiveData.o(new ArrayList<>());
+            playlistLiveData.setValue(new ArrayList<>());
         } else {
             // A song already in the set is removed from the list before reinsertion, so it moves
             // rather than duplicates.
             if (!selectedSongs.add(music)) {//使用流行移除的方法，因为可能存在重复的music；
-                List<MusicData> list = playlistLiveData.e();
+                List<MusicData> list = playlistLiveData.getValue();
                 Intrinsics.checkNotNull(list);
                 list.remove(music);
             }
-            List<MusicData> list = playlistLiveData.e();
+            List<MusicData> list = playlistLiveData.getValue();
             Intrinsics.checkNotNull(list);
             // position must be within 0..size after any removal, or add throws.
             list.add(position, music);
@@ -44,7 +44,7 @@ public final class PlaylistManager {
 
     public final void removeMusic(MusicData music) {
         Intrinsics.checkNotNullParameter(music, "music");
-        List<MusicData> list = playlistLiveData.e();
+        List<MusicData> list = playlistLiveData.getValue();
         if (list != null) {
             list.remove(music);
         }
@@ -53,14 +53,14 @@ public final class PlaylistManager {
 
     public final void setPlaylist(List<MusicData> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        List<MusicData> currentList = playlistLiveData.e();
+        List<MusicData> currentList = playlistLiveData.getValue();
         if (currentList != null) {
             // Clears the old list in place before replacing it, so anyone still holding the old
             // list sees it empty.
             currentList.clear();
         }
         selectedSongs.clear();
-        playlistLiveData.o(list);
+        playlistLiveData.setValue(list);
         selectedSongs.addAll(list);
     }
 }

@@ -24,7 +24,7 @@ public final class PlayingAdapter extends BaseQuickAdapter<MusicData, BaseViewHo
         int musicId = item.getMusicId();
         // Read on every bind, so rows only refresh their indicator when the adapter rebinds them
         // after the current track changes.
-        MusicData currentMusic = CurrentMusicViewModel.instance.getCurrentMusic();
+        MusicData currentMusic = CurrentMusicViewModel.instance.getValue();
         // Only the row of the track that is playing now shows the indicator
         if (currentMusic != null && musicId == currentMusic.getMusicId()) {
             holder.setVisible(ResIds.playingIndicator, true);

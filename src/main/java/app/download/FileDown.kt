@@ -1,0 +1,42 @@
+package app.download
+
+import android.content.Context
+import app.network.RetrofitManager
+import com.norvinex.common.util.getAlbumCoverPath
+import com.norvinex.common.util.getAlbumCoverUrl
+import com.norvinex.common.util.getLyricsPath
+import com.norvinex.common.util.getLyricsUrl
+import com.norvinex.common.util.getSongPath
+import com.norvinex.common.util.getSongUrl
+import com.norvinex.service.data.MusicData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+import java.io.File
+import java.io.IOException
+
+/**
+ * Downloads a song's audio, lyrics and cover into the phone's storage.
+ */
+object FileDown {
+    /** The song with its files downloaded: marked downloaded, with their local paths. */
+    suspend fun downSong(context: Context, music: MusicData): MusicData = withContext(Dispatchers.IO) {
+        music.apply {
+            downSongPath = fetch(getSongUrl(albumId, songId), getSongPath(context, name))
+            downLrcPath = fetch(getLyricsUrl(albumId, songId), getLyricsPath(context, name))
+            poster = fetch(getAlbumCoverUrl(albumId), getAlbumCoverPath(context, albumId))
+            isDown = true
+            downTime = System.currentTimeMillis()
+        }
+    }
+
+    private fun fetch(url: String, path: String): String {
+        RetrofitManager.INSTANCE.client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
+            val file = File(path)
+            file.parentFile?.mkdirs()
+            file.outputStream().use { response.body!!.byteStream().copyTo(it) }
+        }
+        return path
+    }
+}
