@@ -3,7 +3,7 @@ package app.home;
 import com.norvinex.music.R;
 
 /**
- * View ids of the home screen's layouts.
+ * View ids of the home and search screens' layouts.
  */
 public final class Ids {
     public static final int banner = R.id.banner;
@@ -20,4 +20,14 @@ public final class Ids {
     public static final int containerId = R.id.frame_container;
     public static final int frameContainer = R.id.frame_container;
     public static final int image = R.id.image;
+    public static final int inputView = R.id.edit_search;
+    public static final int closeView = R.id.submit_view;
+    public static final int iconView = R.id.image_search_delete;
+    public static final int resultLayout = R.id.layout_text_desc;
+    public static final int resultList = R.id.recycle_online;
+    public static final int listView = R.id.recycle_view;
+    public static final int startView = R.id.cancel_view;
+    public static final int endView = R.id.history_label;
+    public static final int keywordTextId = R.id.keyword_text;
+    public static final int resultNameId = R.id.result_name;
 }

@@ -3,10 +3,14 @@ package app.home;
 import com.norvinex.music.R;
 
 /**
- * Layouts of the home screen and of its category grid's two kinds of row.
+ * Layouts of the home and search screens and of their rows.
  */
 public final class ItemViewTypes {
     public static final int bannerHome = R.layout.banner_home;
     public static final int textLayoutId = R.layout.item_home_title;
     public static final int containerLayoutId = R.layout.item_home_container;
+    public static final int searchPage = R.layout.activity_search_view;
+    public static final int keywordLayoutId = R.layout.item_keyword;
+    public static final int searchLayoutId = R.layout.item_search_result;
+    public static final int SEARCH_RESULT = R.layout.layout_search_empty;
 }

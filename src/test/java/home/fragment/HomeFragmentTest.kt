@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.adapter.HomeTitleAdapter
 import app.home.model.BannerData
 import app.task.PreferenceStore
+import com.norvinex.home.ui.SearchViewActivity
 import com.norvinex.music.MainActivity
 import com.norvinex.music.R
 import com.norvinex.music.host.Waiting
@@ -33,13 +34,15 @@ class HomeFragmentTest {
         assertEquals(listOf("经典老歌", "点赞最多", "网络热歌", "播放最多", "中国风", "草原风", "梨园戏曲", "外语经典", "广场舞", "轻音乐"),
                 (grid.adapter as HomeTitleAdapter).items.map { it.title })
 
-        // the routes' screens come with later work: until then each lands on the unknown-route page
+        // a route whose screen comes with later work lands on the unknown-route page until then
         val pages = banner.viewPager.getChildAt(0) as RecyclerView
-        val taps = listOf(pages.getChildAt(0), grid.findViewHolderForAdapterPosition(0)!!.itemView) +
-                listOf(R.id.search_input, R.id.first_icon, R.id.second_icon, R.id.third_icon).map { activity.findViewById<View>(it) }
-        for (view in taps) {
+        val taps = listOf(pages.getChildAt(0) to DegradeGlobalActivity::class.java, grid.findViewHolderForAdapterPosition(0)!!.itemView to DegradeGlobalActivity::class.java) +
+                listOf(R.id.search_input to SearchViewActivity::class.java, R.id.first_icon to DegradeGlobalActivity::class.java,
+                        R.id.second_icon to DegradeGlobalActivity::class.java, R.id.third_icon to DegradeGlobalActivity::class.java)
+                    .map { activity.findViewById<View>(it.first) to it.second }
+        for ((view, screen) in taps) {
             view.performClick()
-            assertEquals(DegradeGlobalActivity::class.java.name, Waiting.nextStartedActivity().component!!.className)
+            assertEquals(screen.name, Waiting.nextStartedActivity().component!!.className)
         }
         assertEquals(true, MobclickAgent.events.contains("onEventObject app_home_musiccategray_click {music_category=经典老歌}"))
     }

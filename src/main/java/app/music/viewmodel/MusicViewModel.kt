@@ -139,7 +139,7 @@ class MusicViewModel(
     /**
      * 关键字 搜索(歌名/歌手)
      */
-    fun getQuerySongNameOrSinger(name: String) {
+    fun querySongNameOrSinger(name: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val results = repo.searchMusic(name)
             searchResults.postValue(results)

@@ -77,10 +77,10 @@ class MusicViewModelTest {
 
     @Test
     fun searchFindsSongsByNameOrSinger() {
-        vm.getQuerySongNameOrSinger("林一舟")
+        vm.querySongNameOrSinger("林一舟")
         Waiting.until { vm.searchResults.value != null }
         assertEquals(listOf(1001, 1003, 1011), ids(vm.searchResults.value).sorted())
-        vm.getQuerySongNameOrSinger("草原")
+        vm.querySongNameOrSinger("草原")
         Waiting.until { ids(vm.searchResults.value) == listOf(1012) }
         vm.loadSearchPlayList(9)
         Waiting.until { vm.searchPlayList.value != null }

@@ -21,19 +21,19 @@ import app.home.ItemViewTypes;
 public final class SearchPageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final AppCompatEditText inputView;
+    public final AppCompatEditText editSearch;
 
-    public final AppCompatImageView closeView;
+    public final AppCompatImageView submitView;
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView imageSearchDelete;
 
-    public final ConstraintLayout resultLayout;
+    public final ConstraintLayout layoutTextDesc;
 
-    public final RecyclerView resultList;
+    public final RecyclerView recycleOnline;
 
-    public final RecyclerView listView;
+    public final RecyclerView recycleView;
 
-    public final AppCompatTextView startView;
+    public final AppCompatTextView cancelView;
 
     public final AppCompatTextView endView;
 
@@ -49,13 +49,13 @@ public final class SearchPageBinding implements ViewBinding {
             @NonNull AppCompatTextView endView
     ) {
         this.rootView = rootView;
-        this.inputView = inputView;
-        this.closeView = closeView;
-        this.iconView = iconView;
-        this.resultLayout = resultLayout;
-        this.resultList = resultList;
-        this.listView = listView;
-        this.startView = startView;
+        this.editSearch = inputView;
+        this.submitView = closeView;
+        this.imageSearchDelete = iconView;
+        this.layoutTextDesc = resultLayout;
+        this.recycleOnline = resultList;
+        this.recycleView = listView;
+        this.cancelView = startView;
         this.endView = endView;
     }
 

@@ -8,13 +8,14 @@ import android.view.inputmethod.EditorInfo
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.norvinex.base.binding.viewBinding
+import com.app.base.binding.viewBinding
 import app.base.BaseActivity
-import com.norvinex.base.util.hideKeyboard
+import com.blankj.utilcode.util.KeyboardUtils
+import com.google.android.flexbox.FlexDirection
 import app.home.ItemViewTypes
 import app.home.adapter.KeywordAdapter
 import app.home.adapter.SearchResultAdapter
-import com.norvinex.home.databinding.ActivitySearchViewBinding
+import app.ui.binding.SearchPageBinding
 import app.task.vm.SearchViewModel
 import app.analytics.Analytics
 import com.norvinex.service.data.MusicData
@@ -32,7 +33,7 @@ class SearchViewActivity : BaseActivity() {
     private val historyKeywordTag by lazy { KeywordAdapter() }    // 搜索历史
     private val searchAdapter by lazy { SearchResultAdapter() }    // 搜索结果
     private val layoutManager by lazy { FlexboxLayoutManager(this) }
-    private val binding by viewBinding(ActivitySearchViewBinding::inflate)
+    private val binding by viewBinding(SearchPageBinding::inflate)
     private var searchKeyword: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +63,7 @@ class SearchViewActivity : BaseActivity() {
         binding.imageSearchDelete.visibility = View.GONE
 
         layoutManager.apply {
-            Z(0)
+            flexDirection = FlexDirection.ROW
         }
         binding.recycleView.adapter = historyKeywordTag
         binding.recycleView.layoutManager = layoutManager
@@ -108,7 +109,7 @@ class SearchViewActivity : BaseActivity() {
                 // History is saved only when the search key is pressed, not on every keystroke.
                 // The saved text is trimmed.
                 viewModel.insertData(v.text.trim().toString())
-                hideKeyboard(v)
+                KeyboardUtils.hideSoftInput(v)
                 true
             } else {
                 false
@@ -122,13 +123,13 @@ class SearchViewActivity : BaseActivity() {
         }
 
         // 搜索历史点击事件
-        historyKeywordTag.P { adapter, _, position ->
-            binding.editSearch.setText(adapter.o()[position].toString())
+        historyKeywordTag.setOnItemClickListener { adapter, _, position ->
+            binding.editSearch.setText(adapter.data[position].toString())
         }
 
         // 搜索结果点击事件
-        searchAdapter.P { adapter, _, position ->
-            val item = searchAdapter.o()[position] as MusicData
+        searchAdapter.setOnItemClickListener { adapter, _, position ->
+            val item = searchAdapter.data[position] as MusicData
             musicViewModel.loadSearchPlayList(item.musicId)
             // 传递参数
             val data = mapOf(
@@ -166,7 +167,7 @@ class SearchViewActivity : BaseActivity() {
                 postcard.navigation()
             }
         }
-        searchAdapter.H(ItemViewTypes.SEARCH_RESULT)
+        searchAdapter.setEmptyView(ItemViewTypes.SEARCH_RESULT)
 
 
         // 搜索历史
@@ -182,7 +183,7 @@ class SearchViewActivity : BaseActivity() {
             viewModel.deleteData()
             // The local list is cleared right away so the tags vanish without waiting for a new
             // query result.
-            historyKeywordTag.o().clear()
+            historyKeywordTag.data.clear()
             historyKeywordTag.notifyDataSetChanged()
         }
     }
@@ -197,7 +198,7 @@ class SearchViewActivity : BaseActivity() {
         // box. queryData() runs before observe, so the result arrives through the observer once
         // the LiveData emits.
         viewModel.searchResults.observe(this) {
-            historyKeywordTag.K(it)
+            historyKeywordTag.setList(it)
             historyKeywordTag.notifyDataSetChanged()
         }
     }
@@ -211,14 +212,14 @@ class SearchViewActivity : BaseActivity() {
 
         // The old results are dropped before the new query, so stale items do not stay on screen
         // while it runs.
-        searchAdapter.o().clear()
+        searchAdapter.data.clear()
         musicViewModel.querySongNameOrSinger(text)
 
         // Registers another observer on every search call, since observe() is called each time;
         // one text change can then run K more than once. Observers are tied to this activity's
         // lifecycle, so they stop when it is destroyed.
         musicViewModel.searchResults.observe(this) {
-            searchAdapter.K(it)
+            searchAdapter.setList(it)
         }
 
         // Sets the keyword before the refresh so the redrawn rows use the current text.
