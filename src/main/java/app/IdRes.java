@@ -34,4 +34,10 @@ public final class IdRes {
     public static final int tag_text = R.id.tag_text;
     public static final int titleBarId = R.id.title_bar;
     public static final int webViewId = R.id.web_view;
+    public static final int icon_start = R.id.image_album;
+    public static final int icon_center = R.id.image_play_pause;
+    public static final int icon_end = R.id.image_playlist;
+    public static final int progress_seek_bar = R.id.progress_bar;
+    public static final int start_time_text = R.id.text_name;
+    public static final int end_time_text = R.id.text_singer;
 }

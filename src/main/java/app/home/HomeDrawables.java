@@ -7,4 +7,8 @@ import com.norvinex.music.R;
  */
 public final class HomeDrawables {
     public static final int defaultDrawable = R.drawable.banner_default;
+    public static final int itemBackground = R.drawable.item_background;
+    public static final int playingIcon = R.drawable.playing_indicator_bg;
+    public static final int likeOn = R.drawable.ic_like_on;
+    public static final int likeOff = R.drawable.ic_like_off;
 }

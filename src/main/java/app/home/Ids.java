@@ -30,4 +30,18 @@ public final class Ids {
     public static final int endView = R.id.history_label;
     public static final int keywordTextId = R.id.keyword_text;
     public static final int resultNameId = R.id.result_name;
+    public static final int progressControls = R.id.bottom_player;
+    public static final int fourthImage = R.id.image_download;
+    public static final int secondImage = R.id.image_header;
+    public static final int diffControls = R.id.include_toolbar;
+    public static final int layoutHeader = R.id.layout_header;
+    public static final int primaryText = R.id.text_count;
+    public static final int secondaryText = R.id.text_label;
+    public static final int songNameId = R.id.song_name;
+    public static final int singerId = R.id.singer_name;
+    public static final int itemBackgroundId = R.id.item_background;
+    public static final int playingIconId = R.id.playing_icon;
+    public static final int likeIconId = R.id.image_like;
+    public static final int LIKE = R.id.image_like;
+    public static final int MORE = R.id.image_more;
 }

@@ -13,4 +13,6 @@ public final class ItemViewTypes {
     public static final int keywordLayoutId = R.layout.item_keyword;
     public static final int searchLayoutId = R.layout.item_search_result;
     public static final int SEARCH_RESULT = R.layout.layout_search_empty;
+    public static final int player = R.layout.activity_mine_like;
+    public static final int musicLayoutId = R.layout.item_music;
 }

@@ -13,4 +13,6 @@ public final class LayoutIds {
     public static final int dialog_playlist = R.layout.dialog_playlist;
     public static final int selectItem = R.layout.dialog_playlist;
     public static final int playingListItem = R.layout.item_playing;
+    public static final int playingItem = R.layout.dialog_song_download;
+    public static final int selectListItem = R.layout.item_select;
 }

@@ -23,4 +23,7 @@ public final class ResIds {
     public static final int recyclerView = R.id.recycler_view;
     public static final int singerText = R.id.singer_text;
     public static final int titleText = R.id.title_view;
+    public static final int playButton = R.id.play_button;
+    public static final int checkBox = R.id.check_box;
+    public static final int subtitleText = R.id.artist_view;
 }

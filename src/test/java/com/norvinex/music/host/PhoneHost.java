@@ -57,8 +57,10 @@ public class PhoneHost implements TestEnvironmentLifecyclePlugin {
         MediaPlayerHelper.completionListener = NoopCompletionListener.instance;
         MediaPlayerHelper.errorListener = NoopErrorListener.instance;
         Object unset = ReflectionHelpers.getStaticField(LiveData.class, "NOT_SET");
-        ReflectionHelpers.setField(LiveData.class, CurrentMusicViewModel.instance, "mData", unset);
-        ReflectionHelpers.setField(LiveData.class, PlaylistManager.playlistLiveData, "mData", unset);
+        for (LiveData<?> bus : new LiveData<?>[] {CurrentMusicViewModel.instance, PlaylistManager.playlistLiveData}) {
+            ReflectionHelpers.setField(LiveData.class, bus, "mData", unset);
+            ReflectionHelpers.setField(LiveData.class, bus, "mVersion", -1);
+        }
         PlaylistManager.selectedSongs.clear();
         // the media stack: every data source prepares in 200 ms and plays for 60 s
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60_000, 200));

@@ -5,43 +5,45 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.n.d.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.music.core.AppThemeRes;
 import app.music.core.ButtonBackgroundRes;
 import app.binding.ItemImageBinding;
 
-import f.f0.c.a;
-import f.f0.d.g_2;
-import f.f0.d.m;
-import f.x;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dialog whose buttons forward to replaceable callbacks; each defaults to a no-op until a setter
  * replaces it.
  */
-public final class SongDetailFragment extends d_2 {
+public final class SongDetailFragment extends DialogFragment {
     public static final Companion Companion = new Companion(null);
     public final String songName;
-    public a<x> onPrimaryClick = DefaultPrimaryClick.INSTANCE;
-    public a<x> onSecondaryClick = DefaultSecondaryClick.INSTANCE;
-    public a<x> onLikeClick = DefaultLikeClick.INSTANCE;
-    public a<x> onShareClick = DefaultShareClick.INSTANCE;
-    public a<x> onMoreClick = DefaultMoreClick.INSTANCE;
-    public a<x> onRemoveClick = DefaultRemoveClick.INSTANCE;
+    public Function0<Unit> onPrimaryClick = DefaultPrimaryClick.INSTANCE;
+    public Function0<Unit> onSecondaryClick = DefaultSecondaryClick.INSTANCE;
+    public Function0<Unit> onLikeClick = DefaultLikeClick.INSTANCE;
+    public Function0<Unit> onShareClick = DefaultShareClick.INSTANCE;
+    public Function0<Unit> onMoreClick = DefaultMoreClick.INSTANCE;
+    public Function0<Unit> onRemoveClick = DefaultRemoveClick.INSTANCE;
     /**
      * Non-null only between onCreateView and onDestroyView; getBinding fails outside that window.
      */
     public ItemImageBinding binding;
+    public boolean liked;
+    public boolean downloaded;
 
     public SongDetailFragment(String songName) {
-        m.e(songName, "songName");
+        Intrinsics.checkNotNullParameter(songName, "songName");
         this.songName = songName;
     }
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o(0, AppThemeRes.dialogStyle);
+        setStyle(DialogFragment.STYLE_NORMAL, AppThemeRes.dialogStyle);
     }
 
     public View onCreateView(
@@ -49,11 +51,11 @@ public final class SongDetailFragment extends d_2 {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        m.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ItemImageBinding binding;
         this.binding = binding = ItemImageBinding.inflate(inflater, container, false);
         binding.bodyText.setText(songName);
-        return binding.a();
+        return binding.getRoot();
     }
 
     public void onDestroyView() {
@@ -63,12 +65,13 @@ public final class SongDetailFragment extends d_2 {
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        m.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Resets both indicators to their not-downloaded and not-liked states every time the view
         // is created.
-        updateDownloadState$default(this, false, false, 3, null);
-        updateLikeState$default(this, false, 1, null);
+        // States given before the view existed are shown now.
+        updateDownloadState$default(this, downloaded, false, 2, null);
+        updateLikeState(liked);
 
         getBinding().divider.setOnClickListener((clicked) -> {
             onDismissClick(this, clicked);
@@ -97,37 +100,41 @@ public final class SongDetailFragment extends d_2 {
         });
     }
 
-    public final void setOnRemoveClick(a<x> aVar) {
-        m.e(aVar, "<set-?>");
+    public final void setOnRemoveClick(Function0<Unit> aVar) {
+        Intrinsics.checkNotNullParameter(aVar, "<set-?>");
         onRemoveClick = aVar;
     }
 
-    public final void setOnLikeClick(a<x> aVar) {
-        m.e(aVar, "<set-?>");
+    public final void setOnDownloadClick(Function0<Unit> aVar) {
+        Intrinsics.checkNotNullParameter(aVar, "<set-?>");
         onLikeClick = aVar;
     }
 
-    public final void setOnSecondaryClick(a<x> aVar) {
-        m.e(aVar, "<set-?>");
+    public final void setOnSecondaryClick(Function0<Unit> aVar) {
+        Intrinsics.checkNotNullParameter(aVar, "<set-?>");
         onSecondaryClick = aVar;
     }
 
-    public final void setOnShareClick(a<x> aVar) {
-        m.e(aVar, "<set-?>");
+    public final void setOnShareClick(Function0<Unit> aVar) {
+        Intrinsics.checkNotNullParameter(aVar, "<set-?>");
         onShareClick = aVar;
     }
 
-    public final void setOnPrimaryClick(a<x> aVar) {
-        m.e(aVar, "<set-?>");
+    public final void setOnPrimaryClick(Function0<Unit> aVar) {
+        Intrinsics.checkNotNullParameter(aVar, "<set-?>");
         onPrimaryClick = aVar;
     }
 
-    public final void setOnMoreClick(a<x> aVar) {
-        m.e(aVar, "<set-?>");
+    public final void setOnMoreClick(Function0<Unit> aVar) {
+        Intrinsics.checkNotNullParameter(aVar, "<set-?>");
         onMoreClick = aVar;
     }
 
     public final void updateDownloadState(boolean downloaded, boolean showDelete) {
+        this.downloaded = downloaded;
+        if (binding == null) {
+            return;
+        }
         if (downloaded) {
             getBinding().imageOne.setBackgroundResource(ButtonBackgroundRes.downloaded);
             // showDelete only matters when downloaded is true; otherwise the label is always "下载".
@@ -143,6 +150,10 @@ public final class SongDetailFragment extends d_2 {
      * Bit 0 of the mask defaults downloaded to false, bit 1 defaults showDelete to false; mask 3
      * defaults both.
      */
+    public final void updateDownloadState(boolean downloaded) {
+        updateDownloadState$default(this, downloaded, false, 2, null);
+    }
+
     public static void updateDownloadState$default(SongDetailFragment songDetailFragment, boolean downloaded, boolean showDelete, int i, Object obj) {
         if ((i & 1) != 0) {
             downloaded = false;
@@ -154,6 +165,10 @@ public final class SongDetailFragment extends d_2 {
     }
 
     public final void updateLikeState(boolean liked) {
+        this.liked = liked;
+        if (binding == null) {
+            return;
+        }
         if (liked) {
             getBinding().imageTwo.setBackgroundResource(ButtonBackgroundRes.liked);
             getBinding().subtitleText.setText("已喜欢");
@@ -179,76 +194,80 @@ public final class SongDetailFragment extends d_2 {
      */
     public final ItemImageBinding getBinding() {
         ItemImageBinding binding = this.binding;
-        m.c(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
-    public final a<x> getOnRemoveClick() {
+    public final Function0<Unit> getOnRemoveClick() {
         return onRemoveClick;
     }
 
-    public final a<x> getOnLikeClick() {
+    public final Function0<Unit> getOnLikeClick() {
         return onLikeClick;
     }
 
-    public final a<x> getOnSecondaryClick() {
+    public final Function0<Unit> getOnSecondaryClick() {
         return onSecondaryClick;
     }
 
-    public final a<x> getOnShareClick() {
+    public final Function0<Unit> getOnShareClick() {
         return onShareClick;
     }
 
-    public final a<x> getOnPrimaryClick() {
+    public final Function0<Unit> getOnPrimaryClick() {
         return onPrimaryClick;
     }
 
-    public final a<x> getOnMoreClick() {
+    public final Function0<Unit> getOnMoreClick() {
         return onMoreClick;
     }
 
     public static final void onDismissClick(SongDetailFragment songDetailFragment, View it) {
-        m.e(songDetailFragment, "this$0");
-        songDetailFragment.d();
+        Intrinsics.checkNotNullParameter(songDetailFragment, "this$0");
+        songDetailFragment.dismiss();
     }
 
     public static final void onPlaceholderClick(View it) {
     }
 
     public static final void onPrimaryClicked(SongDetailFragment songDetailFragment, View it) {
-        m.e(songDetailFragment, "this$0");
-        songDetailFragment.getOnPrimaryClick().b();
+        Intrinsics.checkNotNullParameter(songDetailFragment, "this$0");
+        songDetailFragment.getOnPrimaryClick().invoke();
     }
 
     public static final void onSecondaryClicked(SongDetailFragment songDetailFragment, View it) {
-        m.e(songDetailFragment, "this$0");
-        songDetailFragment.getOnSecondaryClick().b();
+        Intrinsics.checkNotNullParameter(songDetailFragment, "this$0");
+        songDetailFragment.getOnSecondaryClick().invoke();
     }
 
     public static final void onLikeClicked(SongDetailFragment songDetailFragment, View it) {
-        m.e(songDetailFragment, "this$0");
-        songDetailFragment.getOnLikeClick().b();
+        Intrinsics.checkNotNullParameter(songDetailFragment, "this$0");
+        songDetailFragment.getOnLikeClick().invoke();
     }
 
     public static final void onShareClicked(SongDetailFragment songDetailFragment, View it) {
-        m.e(songDetailFragment, "this$0");
-        songDetailFragment.getOnShareClick().b();
+        Intrinsics.checkNotNullParameter(songDetailFragment, "this$0");
+        songDetailFragment.getOnShareClick().invoke();
     }
 
     public static final void onMoreClicked(SongDetailFragment songDetailFragment, View it) {
-        m.e(songDetailFragment, "this$0");
-        songDetailFragment.getOnMoreClick().b();
+        Intrinsics.checkNotNullParameter(songDetailFragment, "this$0");
+        songDetailFragment.getOnMoreClick().invoke();
     }
 
     public static final void onRemoveClicked(SongDetailFragment songDetailFragment, View it) {
-        m.e(songDetailFragment, "this$0");
-        songDetailFragment.getOnRemoveClick().b();
+        Intrinsics.checkNotNullParameter(songDetailFragment, "this$0");
+        songDetailFragment.getOnRemoveClick().invoke();
+    }
+
+    public static SongDetailFragment newInstance(String name) {
+        return Companion.newInstance(name);
     }
 
     public static final class Companion {
         public Companion() {}
 
-        public Companion(g_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -257,7 +276,7 @@ public final class SongDetailFragment extends d_2 {
          * fragment.
          */
         public final SongDetailFragment newInstance(String name) {
-            m.e(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             return new SongDetailFragment(name);
         }
     }

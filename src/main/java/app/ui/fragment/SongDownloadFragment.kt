@@ -11,12 +11,17 @@ import app.prefs.ConfigRes
 import app.prefs.ThemeRes
 import app.ui.adapter.SelectAdapter
 import app.ui.binding3.PlayingItemBinding
-import c.n.d.d_2
+import androidx.fragment.app.DialogFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.norvinex.service.data.MusicData
-import e.f.a.a.a.a
+import androidx.lifecycle.lifecycleScope
+import app.download.FileDown
+import app.music.viewmodel.MusicViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class SongDownloadFragment: d_2() {
+class SongDownloadFragment: DialogFragment() {
 
     companion object {
         fun newInstance() = SongDownloadFragment()
@@ -26,6 +31,7 @@ class SongDownloadFragment: d_2() {
     private val adapter: SelectAdapter by lazy { SelectAdapter() }
 
     private val songs: MutableList<MusicData> = mutableListOf()
+    private val musicViewModel: MusicViewModel by sharedViewModel()
 
     /**
      * Valid only between onCreateView and onDestroyView; outside that window this throws.
@@ -43,7 +49,7 @@ class SongDownloadFragment: d_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        o(0, ThemeRes.style)
+        setStyle(DialogFragment.STYLE_NORMAL, ThemeRes.style)
     }
 
     override fun onCreateView(
@@ -66,21 +72,21 @@ class SongDownloadFragment: d_2() {
 
         // The adapter list is cleared before re-adding, so recreating the view does not append the
         // songs a second time.
-        adapter.o().clear()
-        adapter.d(songs)
+        adapter.data.clear()
+        adapter.addData(songs)
         binding.recyclerView.adapter = adapter
 
-        adapter.P { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             onItemClicked(adapter, view, position)
         }
 
         binding.artistView.setOnClickListener(::onSelectAllClicked)
-        binding.playButton2.setOnClickListener(::onCancelClicked)
+        binding.titleView.setOnClickListener(::onCancelClicked)
         binding.playButton.setOnClickListener(::onDownloadClicked)
     }
 
-    private fun onItemClicked(adapter: a<*, *>, view: View, position: Int) {
-        ToastUtils.r("播放 $position")
+    private fun onItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        ToastUtils.showShort("播放 $position")
         this.adapter.notifyItemChanged(position)
     }
 
@@ -89,34 +95,42 @@ class SongDownloadFragment: d_2() {
         // currently selected and the click clears it.
         if (binding.artistView.text == "全选") {
             binding.artistView.text = "全不选"
-            adapter.o().forEach { it.isSelect = false }
+            adapter.data.forEach { it.isSelect = false }
             adapter.notifyDataSetChanged()
             updateSelectionText()
         } else {
             binding.artistView.text = "全选"
-            adapter.o().forEach { it.isSelect = true }
+            adapter.data.forEach { it.isSelect = true }
             adapter.notifyDataSetChanged()
             // Passing the full item count makes the button read "下载选中的 N 首歌"; the default of 0
             // shows the prompt to pick songs instead.
-            updateSelectionText(adapter.o().size)
+            updateSelectionText(adapter.data.size)
         }
     }
 
     private fun onCancelClicked(view: View) {
-        d()
+        dismiss()
     }
 
     private fun onDownloadClicked(view: View) {
         val choices = mutableListOf<MusicData>()
 
-        adapter.o().forEach {
+        adapter.data.forEach {
             if (it.isSelect) choices.add(it)
         }
 
         // An empty selection only shows a toast; nothing further happens when songs are chosen
         // either.
         if (choices.isEmpty()) {
-            ToastUtils.r("请选择要下载的歌曲")
+            ToastUtils.showShort("请选择要下载的歌曲")
+        } else {
+            // Each chosen song is downloaded as a single download is, on the screen's scope.
+            ToastUtils.showShort("文件已开始下载")
+            val context = requireContext().applicationContext
+            requireActivity().lifecycleScope.launch {
+                choices.forEach { musicViewModel.updateMusic(FileDown.downSong(context, it)) }
+            }
+            dismiss()
         }
     }
 

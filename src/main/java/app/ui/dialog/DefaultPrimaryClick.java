@@ -1,10 +1,10 @@
 package app.ui.dialog;
 
-import f.f0.c.a;
-import f.f0.d.n;
-import f.x;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class DefaultPrimaryClick extends n implements a {
+public final class DefaultPrimaryClick extends Lambda implements Function0 {
     public static final DefaultPrimaryClick INSTANCE = new DefaultPrimaryClick();
 
     public DefaultPrimaryClick() {
@@ -18,8 +18,8 @@ public final class DefaultPrimaryClick extends n implements a {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         noOp();
-        return x.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.dialog;
 
-import f.f0.c.a;
-import f.f0.d.n;
-import f.x;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class DefaultMoreClick extends n implements a {
+public final class DefaultMoreClick extends Lambda implements Function0 {
     public static final DefaultMoreClick INSTANCE = new DefaultMoreClick();
 
     public DefaultMoreClick() {
@@ -18,8 +18,8 @@ public final class DefaultMoreClick extends n implements a {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         noOp();
-        return x.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,39 +7,39 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import c.n.d.d_2;
+import androidx.fragment.app.DialogFragment;
 
-import e.e.a.d.o;
+import com.blankj.utilcode.util.LogUtils;
 import app.music.core.AppThemeRes;
 
 import app.binding.ItemTextBinding;
 
-import f.f0.c.a;
-import f.f0.d.g_2;
-import f.f0.d.m;
-import f.x;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
- * Confirmation dialog; confirm only dismisses the dialog, while cancel runs the replaceable
- * onCancel callback.
+ * Confirmation dialog; confirm runs the replaceable onConfirm callback and dismisses the dialog,
+ * while cancel runs the replaceable onCancel callback.
  */
-public final class CancelDialogFragment extends d_2 {
+public final class CancelDialogFragment extends DialogFragment {
     public static final Companion Companion = new Companion(null);
     public final String tag = "DefineCancelDialog";
     public final String content;
-    public a<x> onConfirm = DefaultConfirm.INSTANCE;
-    public a<x> onCancel = DefaultCancel.INSTANCE;
+    public Function0<Unit> onConfirm = DefaultConfirm.INSTANCE;
+    public Function0<Unit> onCancel = DefaultCancel.INSTANCE;
     public boolean wasDismissed;
     public ItemTextBinding binding;
 
     public CancelDialogFragment(String content) {
-        m.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
     }
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o(0, AppThemeRes.dialogStyle);
+        setStyle(DialogFragment.STYLE_NORMAL, AppThemeRes.dialogStyle);
     }
 
     public View onCreateView(
@@ -47,9 +47,9 @@ public final class CancelDialogFragment extends d_2 {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        m.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = ItemTextBinding.inflate(inflater, container, false);
-        return getBinding().a();
+        return getBinding().getRoot();
     }
 
     /**
@@ -57,7 +57,7 @@ public final class CancelDialogFragment extends d_2 {
      */
     public void onStop() {
         Integer visibility = null;
-        Dialog dialog = g();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -73,11 +73,11 @@ public final class CancelDialogFragment extends d_2 {
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        m.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        o.r(tag, "onViewCreated");
+        LogUtils.i(tag, "onViewCreated");
         getBinding().textTwo.setText(content);
-        Dialog dialog = g();
+        Dialog dialog = getDialog();
 
         if (dialog != null) {
             // Outside taps must not close it, so the user has to pick one of the two buttons.
@@ -92,36 +92,40 @@ public final class CancelDialogFragment extends d_2 {
         });
     }
 
-    public final a<x> getOnCancel() {
+    public final Function0<Unit> getOnCancel() {
         return onCancel;
     }
 
-    public final void setOnCancel(a<x> aVar) {
-        m.e(aVar, "<set-?>");
+    public final void setOnCancel(Function0<Unit> aVar) {
+        Intrinsics.checkNotNullParameter(aVar, "<set-?>");
         onCancel = aVar;
+    }
+
+    public final void setOnConfirmListener(Function0<Unit> action) {
+        onConfirm = action;
     }
 
     public final ItemTextBinding getBinding() {
         ItemTextBinding binding = this.binding;
-        m.c(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
     public static final void onConfirmClicked(CancelDialogFragment cancelDialogFragment, View it) {
-        m.e(cancelDialogFragment, "this$0");
-        // onConfirm is never invoked here; this only dismisses the dialog.
-        cancelDialogFragment.e();
+        Intrinsics.checkNotNullParameter(cancelDialogFragment, "this$0");
+        cancelDialogFragment.onConfirm.invoke();
+        cancelDialogFragment.dismissAllowingStateLoss();
     }
 
     public static final void onCancelClicked(CancelDialogFragment cancelDialogFragment, View it) {
-        m.e(cancelDialogFragment, "this$0");
-        cancelDialogFragment.getOnCancel().b();
+        Intrinsics.checkNotNullParameter(cancelDialogFragment, "this$0");
+        cancelDialogFragment.getOnCancel().invoke();
     }
 
     public static final class Companion {
         public Companion() {}
 
-        public Companion(g_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -138,7 +142,7 @@ public final class CancelDialogFragment extends d_2 {
         public final CancelDialogFragment newInstance(
                 String str
         ) {
-            m.e(str, "content");
+            Intrinsics.checkNotNullParameter(str, "content");
             return new CancelDialogFragment(str);
         }
     }

@@ -22,19 +22,19 @@ import app.home.ItemViewTypes;
 public final class PlayerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final ProgressControlsBinding progressControls;
+    public final ProgressControlsBinding bottomPlayer;
 
-    public final AppCompatImageView fourthImage;
+    public final AppCompatImageView imageDownload;
 
     public final AppCompatImageView secondImage;
 
-    public final ToolbarLayoutBinding diffControls;
+    public final ToolbarLayoutBinding includeToolbar;
 
     public final ConstraintLayout layoutHeader;
 
-    public final RecyclerView listView;
+    public final RecyclerView recyclerView;
 
-    public final AppCompatTextView primaryText;
+    public final AppCompatTextView textCount;
 
     public final AppCompatTextView secondaryText;
 
@@ -50,13 +50,13 @@ public final class PlayerBinding implements ViewBinding {
             @NonNull AppCompatTextView secondaryText
     ) {
         this.rootView = rootView;
-        this.progressControls = progressControls;
-        this.fourthImage = fourthImage;
+        this.bottomPlayer = progressControls;
+        this.imageDownload = fourthImage;
         this.secondImage = secondImage;
-        this.diffControls = diffControls;
+        this.includeToolbar = diffControls;
         this.layoutHeader = layoutHeader;
-        this.listView = listView;
-        this.primaryText = primaryText;
+        this.recyclerView = listView;
+        this.textCount = primaryText;
         this.secondaryText = secondaryText;
     }
 

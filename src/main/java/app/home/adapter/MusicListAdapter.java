@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
             // The playing icon appears only when the row's music id equals the current song's id;
             // with no current song it stays gone.
             if (ViewType.PlayingItemType.INSTANCE.equals(itemType)) {
-                MusicData currentMusic = CurrentMusicViewModel.Companion.getCurrentMusic();
+                MusicData currentMusic = CurrentMusicViewModel.instance.getValue();
                 Integer currentMusicId = currentMusic != null ? currentMusic.getMusicId() : null;
                 boolean isPlaying = currentMusicId != null && item.getMusicId() == currentMusicId.intValue();
                 if (isPlaying) {
@@ -66,7 +66,7 @@ import kotlin.jvm.internal.Intrinsics;
                         .setText(Ids.singerId, item.getSinger());
 
             } else if (ViewType.HistoryType.INSTANCE.equals(itemType)) {
-                MusicData currentMusic = CurrentMusicViewModel.Companion.getCurrentMusic();
+                MusicData currentMusic = CurrentMusicViewModel.instance.getValue();
                 Integer currentMusicId = currentMusic != null ? currentMusic.getMusicId() : null;
                 boolean isPlaying = currentMusicId != null && item.getMusicId() == currentMusicId.intValue();
                 if (isPlaying) {

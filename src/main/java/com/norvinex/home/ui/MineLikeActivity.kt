@@ -7,15 +7,17 @@ import androidx.lifecycle.lifecycleScope
 import coil.load
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.BaseActivity
-import com.norvinex.base.binding.viewBinding
+import com.app.base.binding.viewBinding
 import app.ui.dialog.SongDetailFragment
 import com.norvinex.base.ext.navigation
-import com.norvinex.base.util.getAlbumCoverPath
-import com.norvinex.base.util.getAlbumCoverUrl
+import com.norvinex.common.util.getAlbumCoverPath
+import com.norvinex.common.util.getAlbumCoverUrl
 import com.norvinex.home.R
 import app.home.adapter.MusicListAdapter
 import app.home.adapter.ViewType
-import com.norvinex.home.databinding.ActivityMineLikeBinding
+import app.ui.binding.PlayerBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.norvinex.home.livecycle.SeekBarLiveCycle
 import app.prefs.AppPrefs
 import app.ui.fragment.PlaylistFragment
@@ -24,10 +26,10 @@ import app.viewmodel2.CurrentMusicViewModel
 import app.download.FileDown
 import app.download.MediaPlayerHelper
 import com.norvinex.music.task.TaskCenter
-import com.norvinex.music.task.TaskManager
+import app.task.PeriodicTicker
 import app.music.viewmodel.MusicViewModel
 import com.norvinex.service.data.MusicData
-import e.e.a.d.o
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
@@ -35,8 +37,8 @@ import java.io.File
 @Route(path = "/module_home/like")
 class MineLikeActivity : BaseActivity() {
 
-    private val binding by viewBinding(ActivityMineLikeBinding::inflate)
-    private val adapter by lazy { MusicListAdapter(ViewType.HistoryType) }
+    private val binding by viewBinding(PlayerBinding::inflate)
+    private val adapter by lazy { MusicListAdapter(ViewType.HistoryType.INSTANCE) }
     private var musicId = -1
 
     /** PlaylistFragment 的懒加载实例 */
@@ -44,7 +46,7 @@ class MineLikeActivity : BaseActivity() {
     /** 进度加载绑定的生命周期监听器 */
     private val seekBarLiveCycle by lazy { SeekBarLiveCycle() }
     /** 定时任务调度管理器 */
-    private val taskManager by lazy { TaskManager() }
+    private val taskManager by lazy { PeriodicTicker() }
 
     private val musicViewModel: MusicViewModel by viewModel()
     private var position:Int = 0
@@ -71,27 +73,27 @@ class MineLikeActivity : BaseActivity() {
     }
 
     private fun initListener() {
-        adapter.c(R.id.image_more)
+        adapter.addChildClickViewIds(R.id.image_more)
 
         binding.imageDownload.setOnClickListener(this::openDownLike)
         binding.bottomPlayer.layoutPlayer.setOnClickListener { openPlayer(it) }
-        adapter.P(this::openPlayerAt)
-        adapter.M(this::onItemClick)
+        adapter.setOnItemClickListener(this::openPlayerAt)
+        adapter.setOnItemChildClickListener(this::onItemClick)
         binding.bottomPlayer.imagePlayPause.setOnClickListener(this::onPlayPauseClick)
         binding.bottomPlayer.imagePlaylist.setOnClickListener(this::onLikeMenuClick)
 
-        e.h.a.a
-            .c("change_music", Int::class.java)
-            .b(this) { position -> onLikeChanged(position) }
+        LiveEventBus
+            .get("change_music", Int::class.java)
+            .observe(this) { position -> onLikeChanged(position) }
 
     }
 
-    private fun onItemClick(adapter: e.f.a.a.a.a<*, *>, view: View, position: Int){
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int){
         // The dialog is built lazily per click from the row's name. Each tap on a row creates a
         // new dialog and a new set of click handlers.
-        val songDialog by lazy { SongDetailFragment.newInstance((this.adapter.o()[position] as MusicData).name) }
+        val songDialog by lazy { SongDetailFragment.newInstance((this.adapter.data[position] as MusicData).name) }
         this.position = position
-        this.musicId = (this.adapter.o()[position] as MusicData).musicId
+        this.musicId = (this.adapter.data[position] as MusicData).musicId
         when (view.id) {
             R.id.image_more -> {
                 // The like and download state is read asynchronously. The dialog may already be
@@ -137,14 +139,14 @@ class MineLikeActivity : BaseActivity() {
                             showToast("文件已开始下载")
                             // The value returned by the download call replaces the stored record,
                             // so whatever state it carries is what gets persisted.
-                            val musicData = FileDown.instance.download(this@MineLikeActivity, music)
+                            val musicData = FileDown.downSong(this@MineLikeActivity, music)
                             musicViewModel.updateMusic(musicData)
-                            o.r("Hed = taskId = ${this@MineLikeActivity.taskId}")
+                            LogUtils.i("Hed = taskId = ${this@MineLikeActivity.taskId}")
                         }
                     }
                     // The dialog is dismissed right after the coroutine is launched, without
                     // waiting for the lookup or the download to finish.
-                    songDialog.d()
+                    songDialog.dismiss()
                 }
 
                 songDialog.setOnShareClick {
@@ -156,10 +158,10 @@ class MineLikeActivity : BaseActivity() {
                 }
 
                 songDialog.setOnRemoveClick {
-                    songDialog.d()
+                    songDialog.dismiss()
                 }
 
-                songDialog.q(supportFragmentManager, "bottom")
+                songDialog.show(supportFragmentManager, "bottom")
             }
         }
 
@@ -173,7 +175,7 @@ class MineLikeActivity : BaseActivity() {
             // The item at the stored play position and the one before it are refreshed together,
             // so both the old and the new current row get rebound. For example, musicPosition 3
             // gives index 2 and refreshes rows 2 and 3. With musicPosition 0 the index is -1.
-            val index = AppPrefs.instance.musicPosition - 1
+            val index = maxOf(0, AppPrefs.instance.musicPosition - 1)
             adapter.notifyItemRangeChanged(index, 2)
 
         } else {
@@ -183,18 +185,18 @@ class MineLikeActivity : BaseActivity() {
 
     private fun openDownLike(view: View) {
         val downloadFragment = SongDownloadFragment.newInstance()
-        downloadFragment.setSongs(adapter.o())
-        downloadFragment.q(supportFragmentManager, "downLike")
+        downloadFragment.setSongs(adapter.data)
+        downloadFragment.show(supportFragmentManager, "downLike")
     }
 
     private fun initView() {
 
         // The progress ticker runs only between the resume and stop callbacks of the lifecycle
         // observer, so it never updates the bar while the screen is stopped.
-        seekBarLiveCycle.setOnResumeAction {
+        seekBarLiveCycle.onResumeAction = {
             taskManager.start()
         }
-        seekBarLiveCycle.setOnStopAction {
+        seekBarLiveCycle.onStopAction = {
             taskManager.stop()
         }
         taskManager.setOnTick {
@@ -208,17 +210,17 @@ class MineLikeActivity : BaseActivity() {
 
         binding.textCount.setText("（0）")
         binding.includeToolbar.toolbar.setNavigationOnClickListener(this::onBackClick)
-        binding.includeToolbar.textTitle.setText("我喜欢的")
+        binding.includeToolbar.titleLabel.setText("我喜欢的")
 
         binding.recyclerView.setAdapter(adapter)
-        adapter.H(R.layout.layout_empty)
+        adapter.setEmptyView(R.layout.layout_empty)
         musicViewModel.loadLikeList()
-        musicViewModel.likeList.i(this) {
+        musicViewModel.likeList.observe(this) {
             showLikeList(it)
         }
 
-        binding.includeToolbar.imageRight.background = ContextCompat.getDrawable(this, R.drawable.ic_search)
-        binding.includeToolbar.imageRight.setOnClickListener(this::openSearch)
+        binding.includeToolbar.logoImage.background = ContextCompat.getDrawable(this, R.drawable.ic_search)
+        binding.includeToolbar.logoImage.setOnClickListener(this::openSearch)
 
         binding.bottomPlayer.progressBar.apply {
             progress = 0
@@ -228,7 +230,7 @@ class MineLikeActivity : BaseActivity() {
         }
         binding.bottomPlayer.imageAlbum.load(R.drawable.ic_album_default)
 
-        CurrentMusicViewModel.instance.i(this) {
+        CurrentMusicViewModel.instance.observe(this) {
             updateBottomPlayer(it)
         }
     }
@@ -260,7 +262,7 @@ class MineLikeActivity : BaseActivity() {
         binding.textCount.setText("（ ${list.size} ）")
         // An empty list is swapped for a fresh ArrayList before being handed to the adapter.
         val list = if (list.size == 0) arrayListOf() else list
-        adapter.K(list)
+        adapter.setList(list)
     }
 
     private fun onBackClick(view: View) {
@@ -299,23 +301,23 @@ class MineLikeActivity : BaseActivity() {
             // liked list on this screen.
             val category = musicViewModel.categoryFromTitle(AppPrefs.instance.musicTitle)
             val songs = musicViewModel.loadMusicByCategory(category)
-            playlistFragment.replaceList(songs)
-            playlistFragment.setOnItemSelected {
+            playlistFragment.replaceList(songs.toMutableList())
+            playlistFragment.onItemSelected = {
                 val currentPosition = AppPrefs.instance.musicPosition
                 // Choosing the track that is already current does nothing. Otherwise the stored
                 // position, the shared current track and playback are all switched to the chosen
                 // song.
                 if (currentPosition != it) {
                     AppPrefs.instance.musicPosition = it
-                    CurrentMusicViewModel.instance.p(songs[it])
+                    CurrentMusicViewModel.instance.setValue(songs[it])
                     TaskCenter.instance.playMusic(songs[it])
                 }
             }
-            playlistFragment.q(supportFragmentManager, "likeMenu")
+            playlistFragment.show(supportFragmentManager, "likeMenu")
         }
     }
 
-    private fun openPlayerAt(adapter: e.f.a.a.a.a<*, *>, view: View, position: Int) {
+    private fun openPlayerAt(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         "/module_player/main".navigation(
             "homeType" to "我喜欢的",
             "position" to position

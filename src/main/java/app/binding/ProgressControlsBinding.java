@@ -17,19 +17,19 @@ public final class ProgressControlsBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final AppCompatImageView iconStart;
+    public final AppCompatImageView imageAlbum;
 
-    public final AppCompatImageView iconCenter;
+    public final AppCompatImageView imagePlayPause;
 
-    public final AppCompatImageView iconEnd;
+    public final AppCompatImageView imagePlaylist;
 
-    public final ConstraintLayout layoutControls;
+    public final ConstraintLayout layoutPlayer;
 
-    public final SeekBar progressSeekBar;
+    public final SeekBar progressBar;
 
-    public final AppCompatTextView startTimeText;
+    public final AppCompatTextView textName;
 
-    public final AppCompatTextView endTimeText;
+    public final AppCompatTextView textSinger;
 
     public ProgressControlsBinding(
         ConstraintLayout root,
@@ -42,13 +42,13 @@ public final class ProgressControlsBinding implements ViewBinding {
         AppCompatTextView endTimeText
     ) {
         this.root = root;
-        this.iconStart = iconStart;
-        this.iconCenter = iconCenter;
-        this.iconEnd = iconEnd;
-        this.layoutControls = layoutControls;
-        this.progressSeekBar = progressSeekBar;
-        this.startTimeText = startTimeText;
-        this.endTimeText = endTimeText;
+        this.imageAlbum = iconStart;
+        this.imagePlayPause = iconCenter;
+        this.imagePlaylist = iconEnd;
+        this.layoutPlayer = layoutControls;
+        this.progressBar = progressSeekBar;
+        this.textName = startTimeText;
+        this.textSinger = endTimeText;
     }
 
     /**
