@@ -44,4 +44,8 @@ public final class Ids {
     public static final int likeIconId = R.id.image_like;
     public static final int LIKE = R.id.image_like;
     public static final int MORE = R.id.image_more;
+    public static final int emptyHeader = R.id.title_bar;
+    public static final int titleView = R.id.text_downloading;
+    public static final int updatedView = R.id.text_downloading_hint;
+    public static final int toolbarLayout = R.id.include_toolbar;
 }

@@ -15,4 +15,6 @@ public final class ItemViewTypes {
     public static final int SEARCH_RESULT = R.layout.layout_search_empty;
     public static final int player = R.layout.activity_mine_like;
     public static final int musicLayoutId = R.layout.item_music;
+    public static final int searchFragment = R.layout.activity_mine_down;
+    public static final int listItem = R.layout.activity_down_list;
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.adapter.HomeTitleAdapter
 import app.home.model.BannerData
 import app.task.PreferenceStore
+import com.norvinex.home.ui.MineDownActivity
 import com.norvinex.home.ui.MineLikeActivity
 import com.norvinex.home.ui.SearchViewActivity
 import com.norvinex.music.MainActivity
@@ -38,7 +39,7 @@ class HomeFragmentTest {
         // a route whose screen comes with later work lands on the unknown-route page until then
         val pages = banner.viewPager.getChildAt(0) as RecyclerView
         val taps = listOf(pages.getChildAt(0) to DegradeGlobalActivity::class.java, grid.findViewHolderForAdapterPosition(0)!!.itemView to DegradeGlobalActivity::class.java) +
-                listOf(R.id.search_input to SearchViewActivity::class.java, R.id.first_icon to DegradeGlobalActivity::class.java,
+                listOf(R.id.search_input to SearchViewActivity::class.java, R.id.first_icon to MineDownActivity::class.java,
                         R.id.second_icon to DegradeGlobalActivity::class.java, R.id.third_icon to MineLikeActivity::class.java)
                     .map { activity.findViewById<View>(it.first) to it.second }
         for ((view, screen) in taps) {

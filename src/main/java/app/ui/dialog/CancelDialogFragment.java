@@ -122,6 +122,14 @@ public final class CancelDialogFragment extends DialogFragment {
         cancelDialogFragment.getOnCancel().invoke();
     }
 
+    public static CancelDialogFragment newInstance() {
+        return Companion.newInstance$default(Companion, null, 1, null);
+    }
+
+    public static CancelDialogFragment newInstance(String content) {
+        return Companion.newInstance(content);
+    }
+
     public static final class Companion {
         public Companion() {}
 

@@ -35,6 +35,7 @@ public final class SongDetailFragment extends DialogFragment {
     public ItemImageBinding binding;
     public boolean liked;
     public boolean downloaded;
+    public boolean showDelete;
 
     public SongDetailFragment(String songName) {
         Intrinsics.checkNotNullParameter(songName, "songName");
@@ -70,7 +71,7 @@ public final class SongDetailFragment extends DialogFragment {
         // Resets both indicators to their not-downloaded and not-liked states every time the view
         // is created.
         // States given before the view existed are shown now.
-        updateDownloadState$default(this, downloaded, false, 2, null);
+        updateDownloadState(downloaded, showDelete);
         updateLikeState(liked);
 
         getBinding().divider.setOnClickListener((clicked) -> {
@@ -132,6 +133,7 @@ public final class SongDetailFragment extends DialogFragment {
 
     public final void updateDownloadState(boolean downloaded, boolean showDelete) {
         this.downloaded = downloaded;
+        this.showDelete = showDelete;
         if (binding == null) {
             return;
         }

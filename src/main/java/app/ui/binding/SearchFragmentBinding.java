@@ -22,17 +22,17 @@ import app.home.ItemViewTypes;
 public final class SearchFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final ProgressControlsBinding progressControls;
+    public final ProgressControlsBinding bottomPlayer;
 
     public final AppCompatImageView secondImage;
 
-    public final ConstraintLayout layoutHeader;
+    public final ConstraintLayout layoutDownloading;
 
-    public final ToolbarLayoutBinding emptyHeader;
+    public final ToolbarLayoutBinding titleBar;
 
-    public final RecyclerView listView;
+    public final RecyclerView recyclerView;
 
-    public final AppCompatTextView primaryText;
+    public final AppCompatTextView textCount;
 
     public final AppCompatTextView titleView;
 
@@ -50,12 +50,12 @@ public final class SearchFragmentBinding implements ViewBinding {
             @NonNull AppCompatTextView updatedView
     ) {
         this.rootView = rootView;
-        this.progressControls = progressControls;
+        this.bottomPlayer = progressControls;
         this.secondImage = secondImage;
-        this.layoutHeader = layoutHeader;
-        this.emptyHeader = emptyHeader;
-        this.listView = listView;
-        this.primaryText = primaryText;
+        this.layoutDownloading = layoutHeader;
+        this.titleBar = emptyHeader;
+        this.recyclerView = listView;
+        this.textCount = primaryText;
         this.titleView = titleView;
         this.updatedView = updatedView;
     }

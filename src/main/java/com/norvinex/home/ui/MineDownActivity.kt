@@ -10,23 +10,23 @@ import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.base.BaseActivity
-import com.norvinex.base.binding.viewBinding
+import com.app.base.binding.viewBinding
 import app.ui.dialog.CancelDialogFragment
 import app.ui.dialog.SongDetailFragment
-import com.norvinex.base.util.getAlbumCoverPath
-import com.norvinex.base.util.getAlbumCoverUrl
+import com.norvinex.common.util.getAlbumCoverPath
+import com.norvinex.common.util.getAlbumCoverUrl
 import com.norvinex.home.R
 import app.home.adapter.MusicListAdapter
-import com.norvinex.home.adapter.MusicListType
-import com.norvinex.home.databinding.ActivityMineDownBinding
+import app.home.adapter.ViewType
+import app.ui.binding.SearchFragmentBinding
 import com.norvinex.home.livecycle.SeekBarLiveCycle
 import app.prefs.AppPrefs
 import com.norvinex.service.data.MusicData
 import app.ui.fragment.PlaylistFragment
 import app.download.MediaPlayerHelper
 import app.viewmodel2.CurrentMusicViewModel
-import com.norvinex.service.task.PlayerTaskState
-import com.norvinex.service.task.TaskManager
+import app.task.PeriodicTicker
+import com.norvinex.music.task.TaskCenter
 import app.music.viewmodel.MusicViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -37,12 +37,12 @@ import java.io.Serializable
 
 @Route(path = "/module_home/down")
 class MineDownActivity : BaseActivity() {
-    private val binding by viewBinding(ActivityMineDownBinding::inflate)
+    private val binding by viewBinding(SearchFragmentBinding::inflate)
     private var currentPosition = 0
-    private val adapter by lazy { MusicListAdapter(MusicListType.Down) }
+    private val adapter by lazy { MusicListAdapter(ViewType.PlayingItemType.INSTANCE) }
     private val service by lazy { PlaylistFragment() }
     private val seekBarLiveCycle by lazy { SeekBarLiveCycle() }
-    private val state by lazy { PlayerTaskState() }
+    private val state by lazy { PeriodicTicker() }
     private val mVM by viewModel<MusicViewModel>()
     private var currentMusicId = -1
 
@@ -65,46 +65,46 @@ class MineDownActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // The play/pause icon is synced with the player each time the screen becomes visible.
-        updatePlayPauseIcon(MediaPlayerHelper.isPlaying2)
+        updatePlayPauseIcon(MediaPlayerHelper.instance.isPlaying2())
     }
 
     private fun initView() {
-        seekBarLiveCycle.setOnStartListener {
+        seekBarLiveCycle.onResumeAction = {
             state.start()
         }
-        seekBarLiveCycle.setOnStopListener {
+        seekBarLiveCycle.onStopAction = {
             state.stop()
         }
-        state.setOnTickListener {
+        state.onTick = {
             // The bar is updated only while a task is running, so a paused player leaves it where
             // it is.
-            if (TaskManager.instance.isRunning()) {
+            if (TaskCenter.instance.isPlaying()) {
                 binding.bottomPlayer.progressBar.progress =
-                    MediaPlayerHelper.getCurrentPosition2()
+                    MediaPlayerHelper.instance.getCurrentPosition2()
             }
         }
-        adapter.addChildClickViewIds(R.id.image_like)
+        adapter.addChildClickViewIds(R.id.image_like, R.id.image_more)
         binding.titleBar.toolbar.setNavigationOnClickListener { view -> onBackClick(view) }
-        binding.titleBar.textTitle.text = "我的下载"
+        binding.titleBar.titleLabel.text = "我的下载"
         binding.textCount.text = "（0）"
-        binding.titleBar.imageSearch.background = ContextCompat.getDrawable(this, R.drawable.ic_search)
-        binding.titleBar.imageSearch.setOnClickListener { view: View ->
+        binding.titleBar.logoImage.background = ContextCompat.getDrawable(this, R.drawable.ic_search)
+        binding.titleBar.logoImage.setOnClickListener { view: View ->
             openSearch(view)
         }
         binding.bottomPlayer.progressBar.progress = 0
         // max is the track duration and progress the current position, so both must use the same
         // unit that MediaPlayerHelper returns.
-        binding.bottomPlayer.progressBar.max = MediaPlayerHelper.getDuration2()
+        binding.bottomPlayer.progressBar.max = MediaPlayerHelper.instance.getDuration2()
         binding.bottomPlayer.imageAlbum.load(R.drawable.ic_album_default)
 
-        CurrentMusicViewModel.currentMusic.observe(this) {
+        CurrentMusicViewModel.instance.observe(this) {
             updateBottomPlayer(it)
         }
         binding.recyclerView.adapter = adapter
         // The empty layout is shown whenever the list has no rows.
         adapter.setEmptyView(R.layout.layout_empty)
-        mVM.loadDownMusic()
-        mVM.downMusicList.observe(this) {
+        mVM.loadDownList()
+        mVM.downList.observe(this) {
             updateList(it)
         }
     }
@@ -134,7 +134,7 @@ class MineDownActivity : BaseActivity() {
         // musicPosition 5 refreshes rows 4 and 5; any other value redraws the whole list.
         if (it == 0) {
             adapter.notifyItemRangeChanged(
-                AppPrefs.musicPosition - 1,
+                maxOf(0, AppPrefs.instance.musicPosition - 1),
                 2
             )
         } else {
@@ -153,8 +153,8 @@ class MineDownActivity : BaseActivity() {
     private fun openPlayer(view: View) {
         navigate(
             "/module_player/main", mapOf(
-                "homeType" to AppPrefs.musicTitle,
-                "position" to AppPrefs.musicPosition
+                "homeType" to AppPrefs.instance.musicTitle,
+                "position" to AppPrefs.instance.musicPosition
             )
         )
     }
@@ -189,7 +189,7 @@ class MineDownActivity : BaseActivity() {
         currentMusicId = adapter.data[i].musicId
         if (view.id == R.id.image_like) {
             GlobalScope.launch(Dispatchers.Main) {
-                val findById = mVM.findMusicById(currentMusicId)
+                val findById = mVM.getMusicById(currentMusicId)
                 // The icon is chosen from the stored state before it flips, so a liked song shows
                 // ic_unlike afterwards.
                 if (findById.isLike) {
@@ -206,35 +206,35 @@ class MineDownActivity : BaseActivity() {
             }
         } else if (view.id == R.id.image_more) {
             GlobalScope.launch(Dispatchers.Main) {
-                val findById = mVM.findMusicById(currentMusicId)
+                val findById = mVM.getMusicById(currentMusicId)
                 if (findById.isLike) {
-                    bottomMenu.setLike(true)
+                    bottomMenu.updateLikeState(true)
                 } else {
-                    bottomMenu.setLike(false)
+                    bottomMenu.updateLikeState(false)
                 }
                 // Only a downloaded song marks the menu as downloaded; otherwise the menu keeps
                 // its own download state.
                 if (findById.isDown) {
-                    bottomMenu.setDown(true, true)
+                    bottomMenu.updateDownloadState(true, true)
                 }
             }
-            bottomMenu.setOnLikeClickListener {
+            bottomMenu.setOnSecondaryClick {
                 GlobalScope.launch(Dispatchers.Main) {
-                    val find = mVM.findMusicById(currentMusicId)
-                    bottomMenu.setLike(!find.isLike)
+                    val find = mVM.getMusicById(currentMusicId)
+                    bottomMenu.updateLikeState(!find.isLike)
                     find.isLike = !find.isLike
                     find.likeTime = System.currentTimeMillis()
                     mVM.updateMusic(find)
                 }
             }
-            bottomMenu.setOnDeleteClickListener {
+            bottomMenu.setOnDownloadClick {
                 // Dismissing is guarded so it is never called on a menu that is not attached.
                 if (bottomMenu.isAdded) {
                     bottomMenu.dismiss()
                 }
                 deleteDialog.setOnConfirmListener {
                     GlobalScope.launch(Dispatchers.Main) {
-                        val find = mVM.findMusicById(currentMusicId)
+                        val find = mVM.getMusicById(currentMusicId)
                         // isDown is toggled, then the row is redrawn; the file is removed and the
                         // toast shown only when a file exists at downSongPath.
                         find.isDown = !find.isDown
@@ -249,12 +249,12 @@ class MineDownActivity : BaseActivity() {
                 }
                 deleteDialog.show(supportFragmentManager, "delete")
             }
-            bottomMenu.setOnSingerClickListener { showToast("查看歌手") }
-            bottomMenu.setOnReportClickListener { showToast("举报") }
-            bottomMenu.setOnDownloadClickListener {
+            bottomMenu.setOnShareClick { showToast("查看歌手") }
+            bottomMenu.setOnMoreClick { showToast("举报") }
+            bottomMenu.setOnPrimaryClick {
                 bottomMenu.dismiss()
                 GlobalScope.launch(Dispatchers.Main) {
-                    val find = mVM.findMusicById(currentMusicId)
+                    val find = mVM.getMusicById(currentMusicId)
                     // After a download the row is reloaded from storage so it reflects the stored
                     // download state.
                     adapter.data[i] = find
@@ -275,17 +275,17 @@ class MineDownActivity : BaseActivity() {
 
     private fun updateBottomPlayer(it: MusicData) {
         if (it.isDown) {
-            loadAny2(
+            loadImage(
                 binding.bottomPlayer.imageAlbum,
                 File(getAlbumCoverPath(this, it.albumId)),
                 true
             )
         } else {
-            loadAny2(binding.bottomPlayer.imageAlbum, getAlbumCoverUrl(it.albumId), true)
+            loadImage(binding.bottomPlayer.imageAlbum, getAlbumCoverUrl(it.albumId), true)
 
         }
         binding.bottomPlayer.progressBar.progress =
-            MediaPlayerHelper.getCurrentPosition2()
+            MediaPlayerHelper.instance.getCurrentPosition2()
         binding.bottomPlayer.textName.text = it.name
         binding.bottomPlayer.textSinger.text = it.singer
     }
@@ -307,12 +307,12 @@ class MineDownActivity : BaseActivity() {
     private fun onPlayPauseClick(view: View) {
         // The icon is set from the negated current state before the player call, so it changes at
         // once rather than after playback does.
-        val playing = MediaPlayerHelper.isPlaying2
+        val playing = MediaPlayerHelper.instance.isPlaying2()
         updatePlayPauseIcon(!playing)
         if (playing) {
-            MediaPlayerHelper.pause2()
+            MediaPlayerHelper.instance.pause2()
         } else {
-            MediaPlayerHelper.play()
+            MediaPlayerHelper.instance.play()
         }
     }
 
@@ -320,14 +320,14 @@ class MineDownActivity : BaseActivity() {
         GlobalScope.launch(Dispatchers.Main) {
             // The playlist shown is the list named by the saved musicTitle, not necessarily the
             // download list.
-            val allMusic = mVM.getListType(AppPrefs.musicTitle)
-            val allMusicId = mVM.getMusicList(allMusic)
-            service.setMusicList(allMusicId)
-            service.setOnItemClickListener { data ->
-                if (AppPrefs.musicPosition != data) {
-                    AppPrefs.musicPosition = data
-                    CurrentMusicViewModel.currentMusic.postValue(allMusicId[data])
-                    TaskManager.instance.play(allMusicId[data])
+            val allMusic = mVM.categoryFromTitle(AppPrefs.instance.musicTitle)
+            val allMusicId = mVM.loadMusicByCategory(allMusic)
+            service.replaceList(allMusicId.toMutableList())
+            service.onItemSelected = { data ->
+                if (AppPrefs.instance.musicPosition != data) {
+                    AppPrefs.instance.musicPosition = data
+                    CurrentMusicViewModel.instance.postValue(allMusicId[data])
+                    TaskCenter.instance.playMusic(allMusicId[data])
                 }
             }
             service.show(supportFragmentManager, "likeMenu")

@@ -4,22 +4,22 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.BaseActivity
-import com.norvinex.common.binding.viewBinding
+import com.app.base.binding.viewBinding
 import app.ui.dialog.CancelDialogFragment
 import com.norvinex.home.R
 import app.home.adapter.MusicListAdapter
 import app.home.adapter.ViewType
-import com.norvinex.home.databinding.ActivityDownListBinding
+import app.ui.binding.ListItemBinding
 import app.music.viewmodel.MusicViewModel
 import com.norvinex.service.data.MusicData
-import e.c.b.a.a
-import e.e.a.d.o
+import com.arialyy.aria.core.Aria
+import com.blankj.utilcode.util.LogUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/module_home/down_list")
 class DownListActivity : BaseActivity() {
 
-    private val binding by viewBinding(ActivityDownListBinding::inflate)
+    private val binding by viewBinding(ListItemBinding::inflate)
 
     /**
      * One dialog instance is reused for every delete click.
@@ -29,7 +29,7 @@ class DownListActivity : BaseActivity() {
     }
 
     private val adapter by lazy {
-        MusicListAdapter(ViewType.SearchResultType)
+        MusicListAdapter(ViewType.SearchResultType.INSTANCE)
     }
 
     private val viewModel by viewModel<MusicViewModel>()
@@ -50,27 +50,27 @@ class DownListActivity : BaseActivity() {
 
     private fun loadDownloadTasks(){
         //加载任务
-        val list = a.b(this).l()
-        o.r("Hed = list size = ${list.size}")
-        o.r("Hed = list = $list")
+        val list = Aria.download(this).getTaskList() ?: emptyList()
+        LogUtils.i("Hed = list size = ${list.size}")
+        LogUtils.i("Hed = list = $list")
         list.forEach { t ->
             val data = MusicData().apply {
-                path = t.c0()
+                path = t.url
             }
         }
     }
 
     private fun initViews() {
         binding.includedItem.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
-        binding.includedItem.title.text = "下载中列表"
-        binding.includedItem.deleteButton.setBackgroundResource(R.drawable.ic_delete)
-        binding.includedItem.deleteButton.setOnClickListener { onDeleteClick(it) }
+        binding.includedItem.titleLabel.text = "下载中列表"
+        binding.includedItem.logoImage.setBackgroundResource(R.drawable.ic_delete)
+        binding.includedItem.logoImage.setOnClickListener { onDeleteClick(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Kept before loadDownloadTasks, which reads its list through the same a.b(this).
-        a.b(this).n()
+        Aria.download(this).register()
         loadDownloadTasks()
         // Views are set up after loading, so the toolbar and delete button get their listeners
         // last.

@@ -21,7 +21,7 @@ public final class ListItemBinding implements ViewBinding {
 
     public final RecyclerView listView;
 
-    public final ToolbarLayoutBinding toolbarLayout;
+    public final ToolbarLayoutBinding includedItem;
 
     public ListItemBinding(
             @NonNull ConstraintLayout rootView,
@@ -30,7 +30,7 @@ public final class ListItemBinding implements ViewBinding {
     ) {
         this.rootView = rootView;
         this.listView = listView;
-        this.toolbarLayout = toolbarLayout;
+        this.includedItem = toolbarLayout;
     }
 
     @NonNull
