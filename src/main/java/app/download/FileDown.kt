@@ -22,13 +22,22 @@ object FileDown {
     /** The song with its files downloaded: marked downloaded, with their local paths. */
     suspend fun downSong(context: Context, music: MusicData): MusicData = withContext(Dispatchers.IO) {
         music.apply {
-            downSongPath = fetch(getSongUrl(albumId, songId), getSongPath(context, name))
-            downLrcPath = fetch(getLyricsUrl(albumId, songId), getLyricsPath(context, name))
-            poster = fetch(getAlbumCoverUrl(albumId), getAlbumCoverPath(context, albumId))
+            downSongPath = downMusic(context, getSongUrl(albumId, songId), name)
+            downLrcPath = downLrc(context, getLyricsUrl(albumId, songId), name)
+            poster = downJpg(context, getAlbumCoverUrl(albumId), albumId)
             isDown = true
             downTime = System.currentTimeMillis()
         }
     }
+
+    suspend fun downMusic(context: Context, url: String, name: String): String =
+        withContext(Dispatchers.IO) { fetch(url, getSongPath(context, name)) }
+
+    suspend fun downLrc(context: Context, url: String, name: String): String =
+        withContext(Dispatchers.IO) { fetch(url, getLyricsPath(context, name)) }
+
+    suspend fun downJpg(context: Context, url: String, albumId: String): String =
+        withContext(Dispatchers.IO) { fetch(url, getAlbumCoverPath(context, albumId)) }
 
     private fun fetch(url: String, path: String): String {
         RetrofitManager.INSTANCE.client.newCall(Request.Builder().url(url).build()).execute().use { response ->

@@ -7,4 +7,5 @@ import com.norvinex.music.R;
  */
 public final class Dimens {
     public static final int itemSpacing = R.dimen.item_spacing;
+    public static final int ROUND_CORNER = R.dimen.round_corner;
 }

@@ -48,4 +48,10 @@ public final class Ids {
     public static final int titleView = R.id.text_downloading;
     public static final int updatedView = R.id.text_downloading_hint;
     public static final int toolbarLayout = R.id.include_toolbar;
+    public static final int appBar = R.id.app_bar;
+    public static final int coverImage = R.id.cover_image;
+    public static final int firstImage = R.id.first_image;
+    public static final int sideLayout = R.id.side_layout;
+    public static final int labelText = R.id.label_text;
+    public static final int toolbar = R.id.toolbar;
 }

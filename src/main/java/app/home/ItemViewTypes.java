@@ -17,4 +17,5 @@ public final class ItemViewTypes {
     public static final int musicLayoutId = R.layout.item_music;
     public static final int searchFragment = R.layout.activity_mine_down;
     public static final int listItem = R.layout.activity_down_list;
+    public static final int homeFragment = R.layout.activity_banner_song;
 }

@@ -6,13 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.adapter.HomeTitleAdapter
 import app.home.model.BannerData
 import app.task.PreferenceStore
+import com.norvinex.home.ui.BannerSongActivity
+import com.norvinex.home.ui.CategorySongActivity
+import com.norvinex.home.ui.LatelyActivity
 import com.norvinex.home.ui.MineDownActivity
 import com.norvinex.home.ui.MineLikeActivity
 import com.norvinex.home.ui.SearchViewActivity
 import com.norvinex.music.MainActivity
 import com.norvinex.music.R
 import com.norvinex.music.host.Waiting
-import com.norvinex.service.route.DegradeGlobalActivity
 import com.umeng.analytics.MobclickAgent
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
@@ -36,11 +38,10 @@ class HomeFragmentTest {
         assertEquals(listOf("经典老歌", "点赞最多", "网络热歌", "播放最多", "中国风", "草原风", "梨园戏曲", "外语经典", "广场舞", "轻音乐"),
                 (grid.adapter as HomeTitleAdapter).items.map { it.title })
 
-        // a route whose screen comes with later work lands on the unknown-route page until then
         val pages = banner.viewPager.getChildAt(0) as RecyclerView
-        val taps = listOf(pages.getChildAt(0) to DegradeGlobalActivity::class.java, grid.findViewHolderForAdapterPosition(0)!!.itemView to DegradeGlobalActivity::class.java) +
+        val taps = listOf(pages.getChildAt(0) to BannerSongActivity::class.java, grid.findViewHolderForAdapterPosition(0)!!.itemView to CategorySongActivity::class.java) +
                 listOf(R.id.search_input to SearchViewActivity::class.java, R.id.first_icon to MineDownActivity::class.java,
-                        R.id.second_icon to DegradeGlobalActivity::class.java, R.id.third_icon to MineLikeActivity::class.java)
+                        R.id.second_icon to LatelyActivity::class.java, R.id.third_icon to MineLikeActivity::class.java)
                     .map { activity.findViewById<View>(it.first) to it.second }
         for ((view, screen) in taps) {
             view.performClick()

@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.music.viewmodel.MusicViewModel
 import app.task.PreferenceStore
+import app.viewmodel2.CurrentMusicViewModel
 import com.norvinex.music.R
 import com.norvinex.music.host.Waiting
 import com.norvinex.service.dao.MusicDatabase
@@ -49,7 +50,9 @@ class MineDownActivityTest {
             dao.insert(dao.findById(3).apply { isDown = true; downTime = 2; downSongPath = file.path })
             dao.insert(dao.findById(6).apply { isDown = true; downTime = 1 })
         }
+        CurrentMusicViewModel.instance.postMusic(runBlocking(Dispatchers.IO) { dao.findById(6) })
         val screen = Robolectric.buildActivity(MineDownActivity::class.java).setup().also { screens += it }.get()
+        assertEquals("戏台春深", screen.findViewById<TextView>(R.id.text_name).text)
         val list = screen.findViewById<RecyclerView>(R.id.recycle_view)
         Waiting.until { rows(list).size == 2 }
         assertEquals("（ 2 ）", screen.findViewById<TextView>(R.id.text_count).text)

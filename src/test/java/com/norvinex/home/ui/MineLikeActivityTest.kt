@@ -150,6 +150,15 @@ class MineLikeActivityTest {
         screen.findViewById<View>(R.id.image_play_pause).performClick()
         assertTrue(MediaPlayerHelper.instance.isPlaying2())
 
+        screen.findViewById<View>(R.id.image_playlist).performClick()
+        Waiting.until { screen.supportFragmentManager.findFragmentByTag("likeMenu")?.view != null }
+        val rows = screen.supportFragmentManager.findFragmentByTag("likeMenu")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 720, 720)
+        }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        Waiting.until { MediaPlayerHelper.instance.path.endsWith("/song/a02/1008.mp3") }
+
         screen.findViewById<View>(R.id.bottom_player).performClick()
         assertEquals(PlayerActivity::class.java.name, Waiting.nextStartedActivity().component!!.className)
     }

@@ -3,7 +3,9 @@ package com.norvinex.home.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import e.k.a.g.c_2
+import android.graphics.Outline
+import android.view.View
+import android.view.ViewOutlineProvider
 
 class CornerImageView @JvmOverloads constructor(
     context: Context,
@@ -12,6 +14,11 @@ class CornerImageView @JvmOverloads constructor(
 ): AppCompatImageView(context, attrs, defStyleAttr) {
 
     fun setRoundCorner(radius: Int) {
-        c_2.a(this, radius)
+        outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(view: View, outline: Outline) {
+                outline.setRoundRect(0, 0, view.width, view.height, radius.toFloat())
+            }
+        }
+        clipToOutline = true
     }
 }

@@ -27,7 +27,7 @@ public final class HomeFragmentBinding implements ViewBinding {
 
     public final AppBarLayout appBar;
 
-    public final CornerImageView coverImage;
+    public final CornerImageView image;
 
     public final AppCompatImageView firstImage;
 
@@ -43,9 +43,9 @@ public final class HomeFragmentBinding implements ViewBinding {
 
     public final Toolbar toolbar;
 
-    public final AppCompatTextView primaryText;
+    public final AppCompatTextView captionView;
 
-    public final AppCompatTextView secondaryText;
+    public final AppCompatTextView titleView;
 
     public HomeFragmentBinding(
             @NonNull ConstraintLayout rootView,
@@ -63,7 +63,7 @@ public final class HomeFragmentBinding implements ViewBinding {
     ) {
         this.rootView = rootView;
         this.appBar = appBar;
-        this.coverImage = coverImage;
+        this.image = coverImage;
         this.firstImage = firstImage;
         this.fourthImage = fourthImage;
         this.secondImage = secondImage;
@@ -71,8 +71,8 @@ public final class HomeFragmentBinding implements ViewBinding {
         this.labelText = labelText;
         this.listView = listView;
         this.toolbar = toolbar;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.captionView = primaryText;
+        this.titleView = secondaryText;
     }
 
     @NonNull

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.base.BaseActivity
-import com.norvinex.common.binding.viewBinding
+import com.app.base.binding.viewBinding
 import app.ui.dialog.SongDetailFragment
 import com.norvinex.common.util.getAlbumCoverPath
 import com.norvinex.common.util.getAlbumCoverUrl
@@ -21,12 +21,12 @@ import com.norvinex.home.HomeRes
 import app.home.Ids
 import app.home.adapter.MusicListAdapter
 import app.home.adapter.ViewType
-import com.norvinex.home.databinding.ActivityBannerSongBinding
+import app.ui.binding.HomeFragmentBinding
+import com.blankj.utilcode.util.LogUtils
 import app.prefs.AppPrefs
 import com.norvinex.service.data.MusicData
 import app.download.FileDown
 import app.music.viewmodel.MusicViewModel
-import e.e.a.d.o
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -43,10 +43,10 @@ class BannerSongActivity : BaseActivity() {
     private val viewModel by viewModel<MusicViewModel>()
     
     // 视图绑定
-    private val binding by viewBinding(ActivityBannerSongBinding::inflate)
+    private val binding by viewBinding(HomeFragmentBinding::inflate)
 
     // 列表适配器
-    private val adapter by lazy { MusicListAdapter(ViewType.PlayingItemType.DEFAULT) }
+    private val adapter by lazy { MusicListAdapter(ViewType.PlayingItemType.INSTANCE) }
     
     private var homeType = ""
 
@@ -163,7 +163,7 @@ class BannerSongActivity : BaseActivity() {
             // Existing rows are dropped before the new list is set so a reload never appends to an
             // old result.
             adapter.data.clear()
-            adapter.setItems(list)
+            adapter.setList(list)
             binding.listView.adapter = adapter
         }
     }
@@ -196,7 +196,7 @@ class BannerSongActivity : BaseActivity() {
             music.downLrcPath = getLyricsPath(this@BannerSongActivity, music.name)
             music.poster = getAlbumCoverPath(this@BannerSongActivity, music.albumId)
             viewModel.updateMusic(music)
-            o.r("Hed = path = $strToMd5")
+            LogUtils.i("Hed = path = $strToMd5")
         }
     }
 
@@ -216,20 +216,20 @@ class BannerSongActivity : BaseActivity() {
         val ids = when (homeType) {
             "经典老歌" -> {
                 binding.image.load(HomeRes.CLASSIC) {
-                    c(true)
-                    g(HomeRes.CLASSIC)
+                    crossfade(true)
+                    error(HomeRes.CLASSIC)
                 }
-                AppPrefs.oldIds
+                AppPrefs.instance.oldIds
             }
             "广场舞" -> {
                 binding.image.load(HomeRes.DANCE) {
-                    c(true)
-                    g(HomeRes.DANCE)
+                    crossfade(true)
+                    error(HomeRes.DANCE)
                 }
-                AppPrefs.squareIds
+                AppPrefs.instance.squareIds
             }
             else -> {
-                o.j("没有该类型 $homeType")
+                LogUtils.e("没有该类型 $homeType")
                 return
             }
         }
@@ -239,7 +239,7 @@ class BannerSongActivity : BaseActivity() {
     private fun initListener() {
         // Only LIKE is registered as a child click view here, so the MORE branch in
         // onItemChildClick runs only if that id is registered elsewhere.
-        adapter.addChildClickViewIds(Ids.LIKE)
+        adapter.addChildClickViewIds(Ids.LIKE, Ids.MORE)
         adapter.setOnItemClickListener(this::navigateToPlayer)
         adapter.setOnItemChildClickListener(this::onItemChildClick)
     }
