@@ -44,7 +44,7 @@ public class PhoneHost implements TestEnvironmentLifecyclePlugin {
         MobclickAgent.events.clear();
         UMConfigure.calls.clear();
         AppLog.calls.clear();
-        for (String setting : new String[] {"music.app.url", "music.vendor.url", "music.update.url"}) {
+        for (String setting : new String[] {"music.app.url", "music.vendor.url", "music.update.url", "music.login.url"}) {
             System.clearProperty(setting);
         }
         // the app's own singletons that outlive a test: the player, its listeners and the buses

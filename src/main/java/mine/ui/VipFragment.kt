@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 @Route(path = "/profile/vip", extras = 1)
 class VipFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     override fun setupViews() {
 

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 @Route(path = "/profile/detail222", extras = 1)
 class ProfileDetailFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     override fun setupViews() {
 

@@ -26,9 +26,9 @@ public final class WithdrawDetailBinding implements ViewBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final MaterialButton confirmButton;
+    public final MaterialButton mbExit;
     @NonNull
-    public final MaterialButton cancelButton;
+    public final MaterialButton mbLogout;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -55,8 +55,8 @@ public final class WithdrawDetailBinding implements ViewBinding {
                                  @NonNull AppCompatTextView hintText) {
         this.rootView = rootView;
         this.appBar = appBar;
-        this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
+        this.mbExit = confirmButton;
+        this.mbLogout = cancelButton;
         this.titleText = titleText;
         this.toolbar = toolbar;
         this.balanceText = balanceText;

@@ -5,33 +5,33 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.BaseActivity
-import com.norvinex.base.binding.viewBinding
-import app.ui.dialog.LogoutDialog
+import com.app.base.binding.viewBinding
+import app.ui.dialog.CancelDialogFragment
 import app.prefs.AppPrefs
 import app.task.PreferenceStore
-import com.norvinex.mine.databinding.ActivityAboutBinding
+import app.ui.binding2.WithdrawDetailBinding
 
 @Route(path = "/module_mine/about")
 class AboutActivity : BaseActivity() {
 
-    private val binding by viewBinding{ ActivityAboutBinding.inflate(it) }
+    private val binding by viewBinding{ WithdrawDetailBinding.inflate(it) }
 
-    private val logoutDialog by lazy { LogoutDialog() }
+    private val logoutDialog by lazy { CancelDialogFragment.newInstance("确定退出登录吗？") }
 
     private fun onBackClick(v: View) {
         onBackPressed()
     }
 
     private fun onExitClick(v: View) {
-        PreferenceStore.clear()
+        PreferenceStore.instance.clearKeys()
         val i = Intent(this, LoginActivity::class.java)
         i.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(i)
     }
 
     private fun onLogoutClick(v: View) {
-        PreferenceStore.clear()
         logoutDialog.onConfirm = {
+            PreferenceStore.instance.clearKeys()
             Intent(this, LoginActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(this)

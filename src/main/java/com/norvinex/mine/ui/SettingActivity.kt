@@ -9,16 +9,16 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
-import com.norvinex.common.binding.viewBinding
+import com.app.base.binding.viewBinding
 import com.norvinex.mine.ColorIds
-import com.norvinex.mine.databinding.ActivitySettingBinding
+import app.ui.binding2.WithdrawInfoBinding
 import com.norvinex.service.bean.DownloadBean
 import app.ui.fragment.UpdateDialogFragment
 import app.net.holder.ServiceRegistry
 
 @Route(path = "/module_mine/setting")
 class SettingActivity : AppCompatActivity() {
-    private val binding by viewBinding(ActivitySettingBinding::inflate)
+    private val binding by viewBinding(WithdrawInfoBinding::inflate)
     /**
      * Latest version code known to this screen. It starts at 1 and is replaced once the remote
      * version text arrives, so a tap before that compares against 1.
@@ -31,22 +31,22 @@ class SettingActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        binding.titleBar.tvTitle.text = "设置"
-        binding.tvVersion.text = AppUtils.getAppVersionName()
+        binding.titleBar.titleLabel.text = "设置"
+        binding.infoH.text = AppUtils.getAppVersionName()
 
         binding.titleBar.toolbar.setNavigationOnClickListener { onBackPressed() }
 
         // 设置各项点击监听
-        binding.layoutPrivacySetting.setOnClickListener(::openPrivacySetting)
-        binding.layoutFeedback.setOnClickListener { sendFeedbackEmail() }
-        binding.layoutPrivacyPolicy.setOnClickListener(::openPrivacyAgreement)
-        binding.layoutUserTerms.setOnClickListener(::openUserTerms)
-        binding.layoutCopyright.setOnClickListener(::openCopyrightGuide)
-        binding.layoutAbout.setOnClickListener(::openAbout)
+        binding.infoE.setOnClickListener(::openPrivacySetting)
+        binding.infoC.setOnClickListener { sendFeedbackEmail() }
+        binding.infoD.setOnClickListener(::openPrivacyAgreement)
+        binding.infoF.setOnClickListener(::openUserTerms)
+        binding.infoB.setOnClickListener(::openCopyrightGuide)
+        binding.infoA.setOnClickListener(::openAbout)
 
         // 版本信息与升级
-        binding.tvVersion.text = AppUtils.getAppVersionName()
-        binding.layoutVersion.setOnClickListener {
+        binding.infoH.text = AppUtils.getAppVersionName()
+        binding.infoG.setOnClickListener {
             // The update dialog appears only when the installed version code is below the latest
             // known one. It receives an empty DownloadBean.
             if (AppUtils.getAppVersionCode() < nowV) {
@@ -56,17 +56,17 @@ class SettingActivity : AppCompatActivity() {
         }
 
         // 获取并检查最新版本
-        ServiceRegistry.service.requestText("http://music.vendor.example/app/version.txt", this)
+        ServiceRegistry.service.get(System.getProperty("music.vendor.url", "http://music.vendor.example") + "/app/version.txt", this)
         // The loaded text must be a plain integer. toInt() throws NumberFormatException on
         // anything else, including surrounding whitespace or an empty body. For example, "12" with
         // installed code 10 sets nowV to 12 and shows "去升级".
-        ServiceRegistry.service.onTextLoaded { s, i ->
+        ServiceRegistry.service.setResponseCallback { s, i ->
             nowV = s.toInt()
             // The label only changes when an upgrade exists. Otherwise it keeps the version name
             // set above.
             if (AppUtils.getAppVersionCode() < s.toInt()) {
-                binding.tvVersion.text = "去升级"
-                binding.tvVersion.setTextColor(ContextCompat.getColor(this, ColorIds.colorUpgrade))
+                binding.infoH.text = "去升级"
+                binding.infoH.setTextColor(ContextCompat.getColor(this, ColorIds.colorUpgrade))
             }
         }
     }

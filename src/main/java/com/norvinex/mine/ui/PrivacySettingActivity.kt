@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.PermissionUtils
 import app.base.BaseActivity
-import com.norvinex.common.binding.viewBinding
+import com.app.base.binding.viewBinding
 import com.norvinex.mine.ColorIds
-import com.norvinex.mine.databinding.ActivityPrivacySettingBinding
+import app.ui.binding2.WithdrawHomeBinding
 import app.prefs.AppPrefs
 
 /**
@@ -19,7 +19,7 @@ import app.prefs.AppPrefs
  */
 @Route(path = "/module_mine/privacySetting")
 class PrivacySettingActivity : BaseActivity() {
-    private val binding by viewBinding(ActivityPrivacySettingBinding::inflate)
+    private val binding by viewBinding(WithdrawHomeBinding::inflate)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,14 +37,14 @@ class PrivacySettingActivity : BaseActivity() {
         val isPhoneGranted = PermissionUtils.isGranted("android.permission.READ_PHONE_STATE")
         val isStorageGranted = PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")
 
-        updatePermissionStatus(binding.tvPhoneSetting, binding.imagePhoneRight, isPhoneGranted)
+        updatePermissionStatus(binding.tagText, binding.shareIcon, isPhoneGranted)
         // A tap does nothing once phone state is granted. It only leads to app settings while the
         // row shows "去设置".
         binding.switchLayout.setOnClickListener {
             if (!isPhoneGranted) openAppSettings()
         }
 
-        updatePermissionStatus(binding.tvStorageSetting, binding.imageStorageRight, isStorageGranted)
+        updatePermissionStatus(binding.statusText, binding.helpIcon, isStorageGranted)
         binding.cardLayout.setOnClickListener {
             if (!isStorageGranted) PermissionUtils.launchAppDetailsSettings()
         }
@@ -52,10 +52,10 @@ class PrivacySettingActivity : BaseActivity() {
 
     private fun initSwitches() {
         binding.floatSwitch.apply {
-            isChecked = AppPrefs.isIndividuationSwitch
+            isChecked = AppPrefs.instance.isIndividuationSwitch
             setOnCheckedChangeListener { _, isChecked ->
                 showToast(if (isChecked) "开启个性化推荐" else "关闭个性化推荐")
-                AppPrefs.isIndividuationSwitch = isChecked
+                AppPrefs.instance.isIndividuationSwitch = isChecked
             }
         }
 
@@ -63,10 +63,10 @@ class PrivacySettingActivity : BaseActivity() {
         // update clickability within the same session.
         binding.floatSwitcher.apply {
             // 仅在广告推荐开启时可点击
-            isClickable = AppPrefs.isAdSwitch
+            isChecked = AppPrefs.instance.isAdSwitch
             setOnCheckedChangeListener { isChecked ->
                 showToast(if (isChecked) "开启广告推荐" else "关闭广告推荐")
-                AppPrefs.isAdSwitch = isChecked
+                AppPrefs.instance.isAdSwitch = isChecked
             }
         }
     }

@@ -8,14 +8,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bytedance.applog.GameReportHelper
 import app.base.BaseActivity
-import com.norvinex.base.binding.viewBinding
+import com.app.base.binding.viewBinding
 import app.prefs.AppPrefs
 import app.analytics.Analytics
 import app.net.download.Downloader
 import app.task.TaskReporter
-import com.norvinex.mine.databinding.ActivityLoginBinding
-import e.e.a.d.o
-import e.e.a.d.t
+import app.ui.binding2.WithdrawFormBinding
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.RegexUtils
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import kotlin.concurrent.thread
@@ -24,11 +24,12 @@ import kotlin.concurrent.thread
 class LoginActivity : BaseActivity() {
 
     companion object {
-        private const val URL_API = "http://203.0.113.10:5500"
+        // The app server; the JVM property music.login.url points it at another host.
+        val URL_API: String get() = System.getProperty("music.login.url", "http://203.0.113.10:5500")
     }
 
     private val binding by viewBinding {
-        ActivityLoginBinding.inflate(it)
+        WithdrawFormBinding.inflate(it)
     }
 
 
@@ -40,7 +41,7 @@ class LoginActivity : BaseActivity() {
     private fun onLoginClick(v: View) {
         val c = binding.addressInput.text
         val s = binding.amountInput.text
-        if (!t.b(c)) {
+        if (!RegexUtils.isMobileSimple(c)) {
             showToast("无效手机号")
             return
         }
@@ -56,7 +57,7 @@ class LoginActivity : BaseActivity() {
         json.put("v", s)
         Log.e("Login AUTH", json.optString("cmd"))
         val downloader = Downloader()
-        downloader.post2(URL_API, "111", json.toString().toRequestBody())
+        downloader.post(URL_API, "111", json.toString().toRequestBody())
         downloader.setResponseCallback { res, extra ->
             try {
                 val data = JSONObject(res)
@@ -69,7 +70,7 @@ class LoginActivity : BaseActivity() {
                         this.token = token
                         this.setPhone(c.toString())
                     }
-                    o.j("Login ", "$dsid\n$extra")
+                    LogUtils.e("Login ", "$dsid\n$extra")
                     ARouter.getInstance().build("/app/mine").navigation()
                     overridePendingTransition(0, 0)
                     finish()
@@ -78,10 +79,10 @@ class LoginActivity : BaseActivity() {
                 } else {
                     val msg = data.getString("msg")
                     showToast(msg)
-                    o.j("ERROR = $msg")
+                    LogUtils.e("ERROR = $msg")
                 }
             } catch (e: Throwable) {
-                o.j("ERROR = ${e.message}")
+                LogUtils.e("ERROR = ${e.message}")
                 e.printStackTrace()
             }
         }
@@ -93,7 +94,7 @@ class LoginActivity : BaseActivity() {
     // 发起验证码
     private fun onGetCodeClick(v:View) {
         val c = binding.addressInput.text
-        if (!t.b(c)) {
+        if (!RegexUtils.isMobileSimple(c)) {
             showToast("无效手机号")
             return
         }
@@ -105,7 +106,7 @@ class LoginActivity : BaseActivity() {
         json.put("app", "xx")
         Log.e("Login Code", json.toString())
         val downloader = Downloader()
-        downloader.post2(URL_API, "112", json.toString().toRequestBody())
+        downloader.post(URL_API, "112", json.toString().toRequestBody())
         downloader.setResponseCallback { res, err -> Log.e("Login Code===========> ", "$res $err") }
     }
 

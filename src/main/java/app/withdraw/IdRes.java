@@ -1,0 +1,53 @@
+package app.withdraw;
+
+import com.norvinex.music.R;
+
+/**
+ * View ids of the Mine screens: about, privacy settings, settings.
+ */
+public final class IdRes {
+    public static final int appBarId = R.id.app_bar;
+    public static final int confirmButtonId = R.id.mb_exit;
+    public static final int cancelButtonId = R.id.mb_logout;
+    public static final int titleTextId = R.id.about_title;
+    public static final int toolbarId = R.id.toolbar;
+    public static final int balanceTextId = R.id.about_text_a;
+    public static final int feeTextId = R.id.about_text_b;
+    public static final int rateTextId = R.id.about_text_c;
+    public static final int tipTextId = R.id.about_text_d;
+    public static final int hintTextId = R.id.about_text_e;
+    public static final int backIconId = R.id.back_icon;
+    public static final int shareIconId = R.id.image_phone_right;
+    public static final int helpIconId = R.id.image_storage_right;
+    public static final int balanceLayoutId = R.id.balance_layout;
+    public static final int bankLayoutId = R.id.bank_layout;
+    public static final int noticeLayoutId = R.id.notice_layout;
+    public static final int switchLayoutId = R.id.switch_layout;
+    public static final int cardLayoutId = R.id.card_layout;
+    public static final int floatSwitcherId = R.id.float_switcher;
+    public static final int floatSwitchId = R.id.float_switch;
+    public static final int amountTextId = R.id.amount_text;
+    public static final int homeRateTextId = R.id.home_rate_text;
+    public static final int homeFeeTextId = R.id.home_fee_text;
+    public static final int minTextId = R.id.min_text;
+    public static final int maxTextId = R.id.max_text;
+    public static final int homeTipTextId = R.id.home_tip_text;
+    public static final int noteTextId = R.id.note_text;
+    public static final int tagTextId = R.id.tv_phone_setting;
+    public static final int statusTextId = R.id.tv_storage_setting;
+    public static final int infoTitleBarId = R.id.title_bar;
+    public static final int infoAId = R.id.layout_about;
+    public static final int infoBId = R.id.layout_copyright;
+    public static final int infoCId = R.id.layout_feedback;
+    public static final int infoDId = R.id.layout_privacy_policy;
+    public static final int infoEId = R.id.layout_privacy_setting;
+    public static final int infoFId = R.id.layout_user_terms;
+    public static final int infoGId = R.id.layout_version;
+    public static final int infoHId = R.id.tv_version;
+    public static final int amountInputId = R.id.amount_input;
+    public static final int addressInputId = R.id.address_input;
+    public static final int submitButtonId = R.id.submit_button;
+    public static final int formCancelButtonId = R.id.login_button;
+    public static final int formHintTextId = R.id.hint_text;
+    public static final int dividerId = R.id.form_divider;
+}
