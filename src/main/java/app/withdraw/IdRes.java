@@ -3,7 +3,7 @@ package app.withdraw;
 import com.norvinex.music.R;
 
 /**
- * View ids of the Mine screens: about, privacy settings, settings.
+ * View ids of the Mine screens: about, privacy settings, settings, login, withdraw records, withdraw amounts.
  */
 public final class IdRes {
     public static final int appBarId = R.id.app_bar;
@@ -50,4 +50,23 @@ public final class IdRes {
     public static final int formCancelButtonId = R.id.login_button;
     public static final int formHintTextId = R.id.hint_text;
     public static final int dividerId = R.id.form_divider;
+    public static final int list_recycler_view = R.id.list_recycler_view;
+    public static final int header = R.id.header;
+    public static final int noteMoneyId = R.id.note_money;
+    public static final int noteTimeId = R.id.note_time;
+    public static final int noteStatusId = R.id.note_status;
+    public static final int moneyId = R.id.withdraw_money;
+    public static final int coinId = R.id.withdraw_coin;
+    public static final int itemBackgroundId = R.id.withdraw_item;
+    public static final int floatNameId = R.id.withdraw_float;
+    public static final int button = R.id.panel_button;
+    public static final int panel_recycler_view = R.id.panel_recycler_view;
+    public static final int content_view = R.id.content_view;
+    public static final int first_text = R.id.first_text;
+    public static final int second_text = R.id.second_text;
+    public static final int third_text = R.id.third_text;
+    public static final int fourth_text = R.id.fourth_text;
+    public static final int fifth_text = R.id.fifth_text;
+    public static final int sixth_text = R.id.sixth_text;
+    public static final int divider = R.id.panel_divider;
 }

@@ -8,6 +8,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.viewmodel2.TaskViewModel
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.prefs.AppPrefs
 import app.ui.dialog.CancelDialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
@@ -144,8 +147,36 @@ class MineScreensTest {
         assertEquals(MainActivity::class.java.name, Waiting.nextStartedActivity().component!!.className)
     }
 
+    private fun command(json: String) = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(LoginActivity.URL_API)
+        .post(json.toRequestBody()).build()).execute().use { org.json.JSONObject(it.body!!.string()) }
+
     @Test
-    fun theProfileRoutesGiveTheirFragments() {
+    fun withdrawRecordsShowTheSignedInUsersNotes() {
+        serve()
+        command("{\"cmd\":\"GX_DSID_PHONE_VCODE\",\"phone\":\"13800138000\"}")
+        val auth = command("{\"cmd\":\"GX_DSID_AUTH\",\"n\":\"13800138000\",\"v\":\"${server.codes["13800138000"]}\"}")
+        AppPrefs.instance.dsid = auth.getString("dsid")
+        AppPrefs.instance.token = auth.getString("token")
+        var activity = Robolectric.buildActivity(WithdrawNotesActivity::class.java).setup().get()
+        assertEquals("提现记录", activity.findViewById<TextView>(R.id.title_label).text)
+        Waiting.until { TaskViewModel.instance.value != null }
+        assertNotNull(activity.findViewById<View>(R.id.empty_text))
+
+        server.tasks[auth.getString("dsid")] = "{\"note\":[{\"moneyStr\":\"1\",\"state\":0,\"time\":\"t1\"},{\"moneyStr\":\"5\",\"state\":2,\"time\":\"t2\"}]}"
+        activity = Robolectric.buildActivity(WithdrawNotesActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.list_recycler_view)
+        Waiting.until { list.childCount == 2 }
+        val rows = (0..1).map { row -> listOf(R.id.note_money, R.id.note_time, R.id.note_status).map { list.getChildAt(row).findViewById<TextView>(it).text } }
+        assertEquals(listOf(listOf("1", "t1", "审核中"), listOf("5", "t2", "已提现")), rows)
+    }
+
+    @Test
+    fun theMineRoutesGiveTheirScreens() {
+        for ((path, screen) in listOf("/module_mine/setting" to SettingActivity::class.java, "/module_mine/login" to LoginActivity::class.java,
+                "/module_mine/withdrawNotes" to WithdrawNotesActivity::class.java)) {
+            ARouter.getInstance().build(path).navigation()
+            assertEquals(screen.name, Waiting.nextStartedActivity().component!!.className)
+        }
         assertTrue(ARouter.getInstance().build("/profile/vip").navigation() is VipFragment)
         assertTrue(ARouter.getInstance().build("/profile/detail222").navigation() as Fragment is ProfileDetailFragment)
     }

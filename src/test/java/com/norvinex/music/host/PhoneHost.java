@@ -57,7 +57,7 @@ public class PhoneHost implements TestEnvironmentLifecyclePlugin {
         MediaPlayerHelper.completionListener = NoopCompletionListener.instance;
         MediaPlayerHelper.errorListener = NoopErrorListener.instance;
         Object unset = ReflectionHelpers.getStaticField(LiveData.class, "NOT_SET");
-        for (LiveData<?> bus : new LiveData<?>[] {CurrentMusicViewModel.instance, PlaylistManager.playlistLiveData}) {
+        for (LiveData<?> bus : new LiveData<?>[] {CurrentMusicViewModel.instance, PlaylistManager.playlistLiveData, app.viewmodel2.TaskViewModel.instance}) {
             ReflectionHelpers.setField(LiveData.class, bus, "mData", unset);
             ReflectionHelpers.setField(LiveData.class, bus, "mVersion", -1);
         }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.BaseActivity
-import com.norvinex.common.binding.viewBinding
+import com.app.base.binding.viewBinding
 import app.withdraw.LayoutIds
 import app.withdraw.adapter.NoteListAdapter
-import com.norvinex.mine.databinding.ActivityWithdrawNotesBinding
+import app.ui.binding2.ListWithHeaderBinding
 import com.norvinex.service.bean.TaskBean
 import app.task.TaskReporter
 import app.viewmodel2.TaskViewModel
@@ -16,7 +16,7 @@ import kotlin.concurrent.thread
 
 @Route(path = "/module_mine/withdrawNotes")
 class WithdrawNotesActivity: BaseActivity() {
-    private val binding by viewBinding(ActivityWithdrawNotesBinding::inflate)
+    private val binding by viewBinding(ListWithHeaderBinding::inflate)
     /**
      * lazy defers creating the adapter until initView first touches it.
      */
@@ -30,12 +30,12 @@ class WithdrawNotesActivity: BaseActivity() {
 
     private fun initView() {
         binding.headerBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        binding.headerBinding.tvTitle.text = "提现记录"
+        binding.headerBinding.titleLabel.text = "提现记录"
 
         // The list starts empty, so the empty layout shows until the observer delivers notes.
-        adapter.setItems(notes)
+        adapter.setNewInstance(notes)
         binding.recyclerView.adapter = adapter
-        adapter.setEmptyLayout(LayoutIds.empty)
+        adapter.setEmptyView(LayoutIds.empty)
 
         // The auth request runs on a plain background thread, outside the activity lifecycle, and
         // is not cancelled when the screen closes.
@@ -45,8 +45,8 @@ class WithdrawNotesActivity: BaseActivity() {
             // Each emission replaces the whole list, rather than appending, and then redraws
             // everything.
             TaskViewModel.instance.observe(this@WithdrawNotesActivity) {
-                adapter.items.clear()
-                adapter.items.addAll(it.note)
+                adapter.data.clear()
+                adapter.data.addAll(it.note)
                 adapter.notifyDataSetChanged()
             }
         }
