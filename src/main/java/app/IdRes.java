@@ -40,4 +40,7 @@ public final class IdRes {
     public static final int progress_seek_bar = R.id.progress_bar;
     public static final int start_time_text = R.id.text_name;
     public static final int end_time_text = R.id.text_singer;
+    public static final int icon = R.id.icon_text_icon;
+    public static final int label = R.id.icon_text_label;
+    public static final int container = R.id.icon_text_container;
 }

@@ -1,0 +1,5 @@
+package app.bridge;
+
+/** A message that Bridge.send carries. */
+public interface Message {
+}
