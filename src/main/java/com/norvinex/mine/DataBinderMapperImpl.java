@@ -1,29 +1,7 @@
 package com.norvinex.mine;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import android.view.View;
+import com.norvinex.common.NoLayoutDataBinderMapper;
 
-/** The data-binding mapper of a module with no data-binding layouts: it maps none. */
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
-    }
+/** The data-binding mapper of a module with no data-binding layouts. */
+public class DataBinderMapperImpl extends NoLayoutDataBinderMapper {
 }

@@ -4,13 +4,15 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.DataBinderMapper;
 
+import com.norvinex.common.NoLayoutDataBinderMapper;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 项目自动配置类
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends NoLayoutDataBinderMapper {
     /**
      * Empty map: no layouts are mapped directly by this module.
      */
@@ -28,25 +30,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         mapperList.add(new com.chad.library.DataBinderMapperImpl());
         mapperList.add(new com.norvinex.common.DataBinderMapperImpl());
         return mapperList;
-    }
-
-    @Override
-    public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, android.view.View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, android.view.View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
     }
 }
