@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,7 +61,7 @@ class SongListsTest {
         Waiting.until { rows(screen).size == 3 }
         assertEquals("经典老歌", screen.findViewById<TextView>(R.id.text_label).text)
         assertEquals("（3）", screen.findViewById<TextView>(R.id.text_count).text)
-        assertNotNull(screen.findViewById<android.widget.ImageView>(R.id.cover_image).drawable)
+        Waiting.until { screen.findViewById<android.widget.ImageView>(R.id.cover_image).drawable != null }
         assertEquals(listOf("旧街灯火", "老屋檐下", "晨光小调"), names(screen))
 
         rows(screen)[1].performClick()
