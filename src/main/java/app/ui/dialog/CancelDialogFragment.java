@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Confirmation dialog; confirm runs the replaceable onConfirm callback and dismisses the dialog,
- * while cancel runs the replaceable onCancel callback.
+ * Confirmation dialog; confirm runs the replaceable onConfirm callback and cancel the replaceable
+ * onCancel callback, and each then dismisses the dialog.
  */
 public final class CancelDialogFragment extends DialogFragment {
     public static final Companion Companion = new Companion(null);
@@ -120,6 +120,7 @@ public final class CancelDialogFragment extends DialogFragment {
     public static final void onCancelClicked(CancelDialogFragment cancelDialogFragment, View it) {
         Intrinsics.checkNotNullParameter(cancelDialogFragment, "this$0");
         cancelDialogFragment.getOnCancel().invoke();
+        cancelDialogFragment.dismissAllowingStateLoss();
     }
 
     public static CancelDialogFragment newInstance() {

@@ -125,6 +125,7 @@ class MineLikeActivityTest {
         screen.findViewById<View>(R.id.image_download).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val picker = (screen.supportFragmentManager.findFragmentByTag("downLike") as DialogFragment).requireView()
+        assertEquals(2, picker.findViewById<RecyclerView>(R.id.recycler_view).childCount)
         picker.findViewById<View>(R.id.artist_view).performClick()
         assertEquals("下载选中的 2 首歌", (picker.findViewById<TextView>(R.id.play_button).text as Spanned).toString())
         picker.findViewById<View>(R.id.play_button).performClick()

@@ -109,8 +109,13 @@ class MineScreensTest {
         AppPrefs.instance.dsid = "dsid-1"
         activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         click(activity, R.id.mb_logout)
-        val dialog = activity.supportFragmentManager.findFragmentByTag("logout") as CancelDialogFragment
+        fun dialog() = activity.supportFragmentManager.findFragmentByTag("logout") as CancelDialogFragment?
+        dialog()!!.binding.textThree.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(dialog())
         assertEquals("dsid-1", AppPrefs.instance.dsid)
+        click(activity, R.id.mb_logout)
+        val dialog = dialog()!!
         dialog.binding.textOne.performClick()
         assertEquals("", AppPrefs.instance.dsid)
         assertEquals(LoginActivity::class.java.name, Waiting.nextStartedActivity().component!!.className)

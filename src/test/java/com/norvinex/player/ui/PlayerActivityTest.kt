@@ -188,10 +188,7 @@ class PlayerActivityTest {
     fun thePlaylistDialogPlaysAndRemovesRowsAndCyclesTheMode() {
         val player = open("点赞最多", 1)
         fun dialog() = player.supportFragmentManager.findFragmentByTag("menu") as DialogFragment
-        fun rows() = dialog().requireView().findViewById<RecyclerView>(R.id.recycler_view).apply {
-            measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 720, 720)
-        }
+        fun rows() = dialog().requireView().findViewById<RecyclerView>(R.id.recycler_view)
         tap(player.findViewById(R.id.image_menu))
         assertEquals("( 3 )", dialog().requireView().findViewById<TextView>(R.id.artist_view).text)
         val marked = (0 until 3).filter { rows().findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.playing_indicator).visibility == View.VISIBLE }
