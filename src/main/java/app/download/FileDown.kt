@@ -2,6 +2,8 @@ package app.download
 
 import android.content.Context
 import app.network.RetrofitManager
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.norvinex.common.util.getAlbumCoverPath
 import com.norvinex.common.util.getAlbumCoverUrl
 import com.norvinex.common.util.getLyricsPath
@@ -19,15 +21,32 @@ import java.io.IOException
  * Downloads a song's audio, lyrics and cover into the phone's storage.
  */
 object FileDown {
-    /** The song with its files downloaded: marked downloaded, with their local paths. */
+    /**
+     * The song with its files downloaded: marked downloaded, with their local paths. A failed
+     * download leaves it as it was and says so in a toast.
+     */
     suspend fun downSong(context: Context, music: MusicData): MusicData = withContext(Dispatchers.IO) {
-        music.apply {
-            downSongPath = downMusic(context, getSongUrl(albumId, songId), name)
-            downLrcPath = downLrc(context, getLyricsUrl(albumId, songId), name)
-            poster = downJpg(context, getAlbumCoverUrl(albumId), albumId)
-            isDown = true
-            downTime = System.currentTimeMillis()
+        try {
+            val song = downMusic(context, getSongUrl(music.albumId, music.songId), music.name)
+            val lyric = downLrc(context, getLyricsUrl(music.albumId, music.songId), music.name)
+            val cover = downJpg(context, getAlbumCoverUrl(music.albumId), music.albumId)
+            music.apply {
+                downSongPath = song
+                downLrcPath = lyric
+                poster = cover
+                isDown = true
+                downTime = System.currentTimeMillis()
+            }
+        } catch (e: IOException) {
+            failed(e)
+            music
         }
+    }
+
+    /** Tells the user that a download failed. */
+    fun failed(e: IOException) {
+        LogUtils.e("download", e)
+        ToastUtils.showShort("下载失败")
     }
 
     suspend fun downMusic(context: Context, url: String, name: String): String =

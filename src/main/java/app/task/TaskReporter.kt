@@ -12,7 +12,7 @@ import org.json.JSONObject
 
 /**
  * Sends the signed-in user's dsid and token to the app server (the command GX_DSID_TASK, in the
- * login's JSON style) and posts the TaskBean it answers to TaskViewModel.
+ * login's JSON style) and posts the TaskBean it answers, or none when it refuses, to TaskViewModel.
  */
 class TaskReporter {
     fun sendAuth() {
@@ -22,12 +22,15 @@ class TaskReporter {
         downloader.setResponseCallback { res, _ ->
             runCatching {
                 val reply = JSONObject(res)
-                if (reply.optInt("rc", -1) == 0) {
-                    TaskViewModel.instance.postTask(Gson().fromJson(reply.getJSONObject("task").toString(), TaskBean::class.java))
-                }
+                // A refusal (no one signed in) posts no notes, so the last user's notes do not stay.
+                val ok = reply.optInt("rc", -1) == 0
+                TaskViewModel.instance.postTask(if (ok) Gson().fromJson(reply.getJSONObject("task").toString(), TaskBean::class.java) else TaskBean())
             }.onFailure { LogUtils.e("sendAuth", it) }
         }
-        downloader.setErrorCallback { LogUtils.e("sendAuth", it) }
+        downloader.setErrorCallback {
+            LogUtils.e("sendAuth", it)
+            TaskViewModel.instance.postTask(TaskBean())
+        }
     }
 
     companion object {

@@ -12,7 +12,7 @@ public final class LayoutIds {
     public static final int withdrawFormLayout = R.layout.activity_login;
     public static final int list_with_header = R.layout.activity_withdraw_notes;
     public static final int noteItemLayout = R.layout.item_withdraw_note;
-    public static final int empty = R.layout.layout_empty;
+    public static final int empty = R.layout.layout_empty_notes;
     public static final int withdrawItemLayout = R.layout.item_withdraw;
     public static final int list_panel = R.layout.layout_list_panel;
 }

@@ -27,6 +27,7 @@ import app.prefs.AppPrefs
 import com.norvinex.service.data.MusicData
 import app.download.FileDown
 import app.music.viewmodel.MusicViewModel
+import java.io.IOException
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -91,15 +92,13 @@ class BannerSongActivity : BaseActivity() {
         if (view.id == Ids.LIKE) {
             GlobalScope.launch(Dispatchers.Main) {
                 val music = viewModel.getMusicById(musicId)
-                // The icon is chosen from the state before the toggle: a song that was liked gets
-                // the LIKED background here and is then flipped to not liked, so the icon shows
-                // the old state.
+                music.isLike = !music.isLike
+                // The icon shows the toggled state, the one stored below.
                 if (music.isLike) {
                     view.setBackgroundResource(HomeRes.LIKED)
                 } else {
                     view.setBackgroundResource(HomeRes.UNLIKED)
                 }
-                music.isLike = !music.isLike
                 music.likeTime = System.currentTimeMillis()
                 // The fetched copy replaces the row's data so later clicks on this row read the
                 // toggled value without reloading the list.
@@ -184,9 +183,14 @@ class BannerSongActivity : BaseActivity() {
             val lyric = getLyricsUrl(music.albumId, music.songId)
             val image = getAlbumCoverUrl(music.albumId)
             showToast("文件已开始下载")
-            FileDown.downMusic(this@BannerSongActivity, path, music.name)
-            FileDown.downLrc(this@BannerSongActivity, lyric, music.name)
-            FileDown.downJpg(this@BannerSongActivity, image, music.albumId)
+            try {
+                FileDown.downMusic(this@BannerSongActivity, path, music.name)
+                FileDown.downLrc(this@BannerSongActivity, lyric, music.name)
+                FileDown.downJpg(this@BannerSongActivity, image, music.albumId)
+            } catch (e: IOException) {
+                FileDown.failed(e)
+                return@launch
+            }
             // The song, lyric and cover paths are computed from the same name and album id passed
             // to the downloads, so the stored paths match the files being written.
             val strToMd5: String = getSongPath(this@BannerSongActivity, music.name)

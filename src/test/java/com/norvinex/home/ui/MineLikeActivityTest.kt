@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -120,6 +121,7 @@ class MineLikeActivityTest {
     @Test
     fun theBatchPickerSelectsAllAndDownloadsThem() {
         like(3, 7)
+        File(folder, "song/a02/1007.mp3").delete()
         val screen = open()
         Waiting.until { rows(screen.findViewById(R.id.recycle_view)).size == 2 }
         screen.findViewById<View>(R.id.image_download).performClick()
@@ -129,7 +131,8 @@ class MineLikeActivityTest {
         picker.findViewById<View>(R.id.artist_view).performClick()
         assertEquals("下载选中的 2 首歌", (picker.findViewById<TextView>(R.id.play_button).text as Spanned).toString())
         picker.findViewById<View>(R.id.play_button).performClick()
-        Waiting.until { runBlocking(Dispatchers.IO) { dao.findById(3).isDown && dao.findById(7).isDown } }
+        Waiting.until { runBlocking(Dispatchers.IO) { dao.findById(3).isDown } && Waiting.toastText() == "下载失败" }
+        assertFalse(runBlocking(Dispatchers.IO) { dao.findById(7).isDown })
     }
 
     @Test
@@ -143,6 +146,7 @@ class MineLikeActivityTest {
         assertEquals("旧街灯火", screen.findViewById<TextView>(R.id.text_name).text)
         assertEquals("林一舟", screen.findViewById<TextView>(R.id.text_singer).text)
         val bar = screen.findViewById<android.widget.SeekBar>(R.id.progress_bar)
+        assertTrue(bar.bottom <= screen.findViewById<View>(R.id.text_name).top)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
         assertTrue(bar.progress >= 2000)
 
@@ -153,10 +157,7 @@ class MineLikeActivityTest {
 
         screen.findViewById<View>(R.id.image_playlist).performClick()
         Waiting.until { screen.supportFragmentManager.findFragmentByTag("likeMenu")?.view != null }
-        val rows = screen.supportFragmentManager.findFragmentByTag("likeMenu")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view).apply {
-            measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 720, 720)
-        }
+        val rows = screen.supportFragmentManager.findFragmentByTag("likeMenu")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         Waiting.until { MediaPlayerHelper.instance.path.endsWith("/song/a02/1008.mp3") }
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import standin.MusicServer
 
 @RunWith(RobolectricTestRunner::class)
 class SongListsTest {
@@ -69,14 +71,21 @@ class SongListsTest {
         assertEquals(PlayerActivity::class.java.name, opened.component!!.className)
         assertEquals(1, opened.getIntExtra("position", -1))
 
-        rows(screen)[0].findViewById<View>(R.id.image_like).performClick()
+        val like = rows(screen)[0].findViewById<View>(R.id.image_like)
+        like.performClick()
         Waiting.until { runBlocking(Dispatchers.IO) { dao.findById(3).isLike } }
+        assertEquals(R.drawable.ic_like_on, shadowOf(like.background).createdFromResId)
         rows(screen)[2].findViewById<View>(R.id.image_more).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = screen.supportFragmentManager.findFragmentByTag("bottom") as DialogFragment
         Waiting.until { sheet.view != null }
         sheet.requireView().findViewById<View>(R.id.image_two).performClick()
         Waiting.until { runBlocking(Dispatchers.IO) { dao.findById(1).isLike } }
+
+        MusicServer.pointAppAt("http://127.0.0.1:9")
+        sheet.requireView().findViewById<View>(R.id.image_one).performClick()
+        Waiting.until { Waiting.toastText() == "下载失败" }
+        assertFalse(runBlocking(Dispatchers.IO) { dao.findById(1).isDown })
     }
 
     @Test
@@ -84,6 +93,7 @@ class SongListsTest {
         val tile = open(CategorySongActivity::class.java, "草原风")
         Waiting.until { rows(tile).size == 2 }
         assertEquals("草原风", tile.findViewById<TextView>(R.id.text_label).text)
+        assertEquals(R.drawable.cover_placeholder, shadowOf(tile.findViewById<android.widget.ImageView>(R.id.cover_image).drawable).createdFromResId)
         assertEquals(listOf("云上牧歌", "草原晨曲"), names(tile))
         rows(tile)[0].findViewById<View>(R.id.image_like).performClick()
         Waiting.until { runBlocking(Dispatchers.IO) { dao.findById(4).isLike } }

@@ -173,6 +173,10 @@ class MineScreensTest {
         Waiting.until { list.childCount == 2 }
         val rows = (0..1).map { row -> listOf(R.id.note_money, R.id.note_time, R.id.note_status).map { list.getChildAt(row).findViewById<TextView>(it).text } }
         assertEquals(listOf(listOf("1", "t1", "审核中"), listOf("5", "t2", "已提现")), rows)
+
+        AppPrefs.instance.dsid = ""
+        activity = Robolectric.buildActivity(WithdrawNotesActivity::class.java).setup().get()
+        Waiting.until { activity.findViewById<TextView>(R.id.empty_text)?.text == "这里还没有提现记录" }
     }
 
     @Test
