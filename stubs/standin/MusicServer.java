@@ -6,7 +6,7 @@
  * the app server's JSON commands (POSTed, field cmd) as a plain sign-in: GX_DSID_PHONE_VCODE issues
  * a code for a phone, GX_DSID_AUTH signs in with it (a dsid and token made for that phone) and
  * GX_DSID_TASK answers the task data held for a signed-in dsid. Runs point the app at it with the
- * JVM properties music.app.url, music.vendor.url, music.update.url and music.login.url. `java ... standin.MusicServer <folder> [port]` runs it alone.
+ * JVM properties music.app.url, music.vendor.url, music.update.url and music.login.url.
  */
 package standin;
 
@@ -115,10 +115,5 @@ public final class MusicServer {
         }
         reply.addProperty("rc", rc);
         return reply;
-    }
-
-    public static void main(String[] args) throws Exception {
-        MusicServer server = new MusicServer(new File(args[0]));
-        System.out.println("stand-in server at " + server.start(args.length > 1 ? Integer.parseInt(args[1]) : 0));
     }
 }

@@ -13,7 +13,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.viewpager2.widget.ViewPager2;
@@ -73,14 +72,6 @@ public class BannerViewPager<T> extends RelativeLayout {
     public BannerViewPager<T> setAdapter(BannerAdapter<T> adapter) {
         this.adapter = adapter;
         return this;
-    }
-
-    public BannerAdapter<T> getAdapter() {
-        return adapter;
-    }
-
-    public int getCurrentItem() {
-        return adapter == null ? 0 : BannerUtils.getLoopPosition(viewPager.getCurrentItem(), adapter.getRealCount());
     }
 
     public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
@@ -183,10 +174,5 @@ public class BannerViewPager<T> extends RelativeLayout {
     protected void onDetachedFromWindow() {
         handler.removeCallbacks(turnPage);
         super.onDetachedFromWindow();
-    }
-
-    @NonNull
-    public ViewPager2 getViewPager() {
-        return viewPager;
     }
 }

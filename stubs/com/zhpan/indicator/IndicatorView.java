@@ -28,10 +28,6 @@ public class IndicatorView extends View {
         invalidate();
     }
 
-    public IndicatorOptions getOptions() {
-        return options;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int n = options.pageSize;

@@ -83,10 +83,6 @@ public class LrcView extends View {
         }).start();
     }
 
-    public boolean hasLrc() {
-        return !texts.isEmpty();
-    }
-
     /** Shows the line sung at {@code time} (ms). */
     public void updateTime(long time) {
         int line = 0;
@@ -128,7 +124,7 @@ public class LrcView extends View {
                 downY = event.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (draggable && hasLrc() && Math.abs(event.getY() - downY) > lineHeight / 2) {
+                if (draggable && !texts.isEmpty() && Math.abs(event.getY() - downY) > lineHeight / 2) {
                     int moved = Math.round((downY - event.getY()) / lineHeight);
                     dragLine = Math.max(0, Math.min(texts.size() - 1, current + moved));
                     invalidate();

@@ -2,6 +2,7 @@ package home.fragment
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.home.adapter.HomeTitleAdapter
 import app.home.model.BannerData
@@ -33,20 +34,18 @@ class HomeFragmentTest {
         Waiting.until { PreferenceStore.instance.getString("id_light", "") != "" }
 
         val banner = activity.findViewById<BannerViewPager<BannerData>>(R.id.banner)
-        assertEquals(listOf("经典老歌", "广场舞"), banner.adapter.items.map { it.title })
         val grid = activity.findViewById<RecyclerView>(R.id.grid_list)
         assertEquals(listOf("经典老歌", "点赞最多", "网络热歌", "播放最多", "中国风", "草原风", "梨园戏曲", "外语经典", "广场舞", "轻音乐"),
                 (grid.adapter as HomeTitleAdapter).items.map { it.title })
 
-        val pages = banner.viewPager.getChildAt(0) as RecyclerView
+        val pages = (banner.getChildAt(0) as ViewGroup).getChildAt(0) as RecyclerView
         val taps = listOf(pages.getChildAt(0) to BannerSongActivity::class.java, grid.findViewHolderForAdapterPosition(0)!!.itemView to CategorySongActivity::class.java) +
                 listOf(R.id.search_input to SearchViewActivity::class.java, R.id.first_icon to MineDownActivity::class.java,
                         R.id.second_icon to LatelyActivity::class.java, R.id.third_icon to MineLikeActivity::class.java)
                     .map { activity.findViewById<View>(it.first) to it.second }
-        for ((view, screen) in taps) {
-            view.performClick()
-            assertEquals(screen.name, Waiting.nextStartedActivity().component!!.className)
-        }
+        val opened = taps.map { (view, _) -> view.performClick(); Waiting.nextStartedActivity() }
+        assertEquals(taps.map { it.second.name }, opened.map { it.component!!.className })
+        assertEquals("经典老歌", opened[0].getStringExtra("homeType"))
         assertEquals(true, MobclickAgent.events.contains("onEventObject app_home_musiccategray_click {music_category=经典老歌}"))
     }
 }

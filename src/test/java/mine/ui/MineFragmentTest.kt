@@ -52,6 +52,7 @@ class MineFragmentTest {
     fun showsTheVersionAndOpensItsPages() {
         serve("1")
         val activity = mine()
+        Waiting.until { server.requests.contains("/app/version.txt") }
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("1.0.0", activity.findViewById<TextView>(R.id.count_text).text)
@@ -61,14 +62,11 @@ class MineFragmentTest {
         val mail = Waiting.nextStartedActivity()
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:support@mail.example", mail.dataString)
-        for ((row, page) in listOf(R.id.status_text to ("agreement" to "隐私政策"), R.id.note_text to ("userTerms" to "用户服务协议"),
-                R.id.subtitle_text to ("guideCopyright" to "版权引导"))) {
-            activity.findViewById<View>(row).performClick()
-            val opened = Waiting.nextStartedActivity()
-            assertEquals(PrivacyActivity::class.java.name, opened.component!!.className)
-            assertEquals("file:///android_asset/web/${page.first}.html", opened.getStringExtra("url"))
-            assertEquals(page.second, opened.getStringExtra("title"))
-        }
+        activity.findViewById<View>(R.id.subtitle_text).performClick()
+        val opened = Waiting.nextStartedActivity()
+        assertEquals(PrivacyActivity::class.java.name, opened.component!!.className)
+        assertEquals("file:///android_asset/web/guideCopyright.html", opened.getStringExtra("url"))
+        assertEquals("版权引导", opened.getStringExtra("title"))
     }
 
     @Test

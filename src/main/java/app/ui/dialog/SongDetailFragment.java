@@ -68,8 +68,6 @@ public final class SongDetailFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // Resets both indicators to their not-downloaded and not-liked states every time the view
-        // is created.
         // States given before the view existed are shown now.
         updateDownloadState(downloaded, showDelete);
         updateLikeState(liked);
@@ -148,14 +146,14 @@ public final class SongDetailFragment extends DialogFragment {
         }
     }
 
-    /**
-     * Bit 0 of the mask defaults downloaded to false, bit 1 defaults showDelete to false; mask 3
-     * defaults both.
-     */
     public final void updateDownloadState(boolean downloaded) {
         updateDownloadState$default(this, downloaded, false, 2, null);
     }
 
+    /**
+     * Bit 0 of the mask defaults downloaded to false, bit 1 defaults showDelete to false; mask 3
+     * defaults both.
+     */
     public static void updateDownloadState$default(SongDetailFragment songDetailFragment, boolean downloaded, boolean showDelete, int i, Object obj) {
         if ((i & 1) != 0) {
             downloaded = false;

@@ -121,7 +121,7 @@ class PermissionDialog : DialogFragment() {
     super.onViewCreated(view, savedInstanceState)
     LogUtils.i(tag, "onViewCreated")
 
-    // Together with n(false), keeps the dialog from being dismissed except through its buttons.
+    // Together with isCancelable = false, keeps the dialog from being dismissed except through its buttons.
     dialog?.setCanceledOnTouchOutside(false)
     isCancelable = false
 

@@ -119,8 +119,7 @@ class SongDownloadFragment: DialogFragment() {
             if (it.isSelect) choices.add(it)
         }
 
-        // An empty selection only shows a toast; nothing further happens when songs are chosen
-        // either.
+        // An empty selection only shows a toast.
         if (choices.isEmpty()) {
             ToastUtils.showShort("请选择要下载的歌曲")
         } else {

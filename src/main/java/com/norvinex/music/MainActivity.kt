@@ -103,7 +103,7 @@ class MainActivity : BaseActivity() {
         // 记住每次fragment
         val fragmentSong = supportFragmentManager.findFragmentByTag("fragmentSong")
         var fragmentMine = supportFragmentManager.findFragmentByTag("fragmentMine")
-        // Fragments restored after recreation are found by tag and passed to o before the new
+        // Fragments restored after recreation are found by tag and passed to transactionWrapper.hide before the new
         // HomeFragment is placed in the container.
         if (fragmentSong != null) {
             transactionWrapper.hide(fragmentSong)
@@ -126,7 +126,7 @@ class MainActivity : BaseActivity() {
                 transaction.hide(f)
             }
             // fragmentMine is null until found by tag or created here, so the first tap creates
-            // and tags a MineFragment and later taps pass the same instance to v.
+            // and tags a MineFragment and later taps pass the same instance to transaction.show.
             if (!fragments.contains(fragmentMine)) {
                 fragmentMine = MineFragment()
                 transaction.add(R.id.main_container, fragmentMine!!, "fragmentMine")

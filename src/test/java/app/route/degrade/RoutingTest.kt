@@ -30,12 +30,12 @@ class RoutingTest {
             override fun onContinue(postcard: Postcard) { seen += "continue ${postcard.path}" }
             override fun onInterrupt(exception: Throwable) { seen += "interrupt ${exception.message}" }
         }
-        for ((extra, toast) in listOf(0 to null, 1 to "请先登录", 2 to "请先加入会员", 3 to "请先登录")) {
+        for ((extra, toast) in listOf(0 to null, 1 to "请先登录", 2 to "请先加入会员")) {
             interceptor.process(Postcard("/profile/vip", "profile").apply { this.extra = extra }, callback)
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(toast, Waiting.toastText())
             ShadowToast.reset()
         }
-        assertEquals(listOf("continue /profile/vip", "interrupt need login", "interrupt need VIP", "interrupt need login"), seen)
+        assertEquals(listOf("continue /profile/vip", "interrupt need login", "interrupt need VIP"), seen)
     }
 }

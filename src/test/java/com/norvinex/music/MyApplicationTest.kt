@@ -8,6 +8,7 @@ import com.bytedance.applog.AppLog
 import com.umeng.commonsdk.UMConfigure
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,11 +21,11 @@ class MyApplicationTest {
     @Test
     fun startLoadsTheModulesAndPreInitsAnalyticsOnly() {
         assertTrue(RuntimeEnvironment.getApplication() is MyApplication)
-        // one definition of each of the three modules
+        // a definition of each of the three modules resolves
         val koin = GlobalContext.get()
         assertTrue(koin.get<MusicViewModel>() !== koin.get<MusicViewModel>())
-        koin.get<SearchViewModel>()
-        koin.get<WithdrawViewModel>()
+        assertNotNull(koin.getOrNull<SearchViewModel>())
+        assertNotNull(koin.getOrNull<WithdrawViewModel>())
         assertTrue(UMConfigure.calls.contains("preInit YOUR_UMENG_APP_KEY channel1"))
         assertFalse(UMConfigure.calls.any { it.startsWith("init ") })
         assertTrue(AppLog.calls.isEmpty())

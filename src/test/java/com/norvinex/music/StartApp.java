@@ -31,10 +31,10 @@ import standin.MusicServer;
 /**
  * Starts the app as a phone would and shows what it shows; not a test (Surefire's default names
  * leave it out). Run it with
- *   mvn -q test -Dtest=StartApp
+ *   mvn test -Dtest=StartApp
  * It starts the stand-in server on src/test/resources/server, launches the launcher activity,
- * follows each activity it starts, prints the visible texts of each screen and saves
- * target/start-N.png.
+ * follows each activity it starts, prints the visible texts of each screen (lines that start with
+ * [StartApp]) and saves target/start-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

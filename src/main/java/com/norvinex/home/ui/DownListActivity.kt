@@ -69,7 +69,7 @@ class DownListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Kept before loadDownloadTasks, which reads its list through the same a.b(this).
+        // Kept before loadDownloadTasks, which reads its list through the same Aria.download(this).
         Aria.download(this).register()
         loadDownloadTasks()
         // Views are set up after loading, so the toolbar and delete button get their listeners

@@ -174,7 +174,7 @@ class MineLikeActivity : BaseActivity() {
 
             // The item at the stored play position and the one before it are refreshed together,
             // so both the old and the new current row get rebound. For example, musicPosition 3
-            // gives index 2 and refreshes rows 2 and 3. With musicPosition 0 the index is -1.
+            // gives index 2 and refreshes rows 2 and 3. With musicPosition 0 the index stays 0.
             val index = maxOf(0, AppPrefs.instance.musicPosition - 1)
             adapter.notifyItemRangeChanged(index, 2)
 

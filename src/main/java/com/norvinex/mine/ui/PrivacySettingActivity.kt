@@ -59,10 +59,8 @@ class PrivacySettingActivity : BaseActivity() {
             }
         }
 
-        // Clickability follows the stored ad flag at creation time. Toggling it here does not
-        // update clickability within the same session.
+        // The switch shows the stored ad flag; toggling it stores the new flag.
         binding.floatSwitcher.apply {
-            // 仅在广告推荐开启时可点击
             isChecked = AppPrefs.instance.isAdSwitch
             setOnCheckedChangeListener { isChecked ->
                 showToast(if (isChecked) "开启广告推荐" else "关闭广告推荐")

@@ -38,7 +38,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
        */
       @Override
       public void createAllTables(final SupportSQLiteDatabase _db) {
-        // Column names, types and NOT NULL flags here must match the column map in g exactly, or
+        // Column names, types and NOT NULL flags here must match the column map in onValidateSchema exactly, or
         // validation reports a mismatch.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `tab_music` (`musicId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `songId` INTEGER NOT NULL, `name` TEXT NOT NULL, `poster` TEXT, `path` TEXT NOT NULL, `singer` TEXT NOT NULL, `album` TEXT NOT NULL, `albumId` TEXT NOT NULL, `composer` TEXT, `lyricist` TEXT, `language` TEXT, `category` TEXT, `tag` TEXT, `isLike` INTEGER NOT NULL, `isDown` INTEGER NOT NULL, `downTime` INTEGER NOT NULL, `playerTime` INTEGER NOT NULL, `likeTime` INTEGER NOT NULL, `isHot` INTEGER NOT NULL, `zan` INTEGER NOT NULL, `songType` TEXT, `downLrcPath` TEXT, `downSongPath` TEXT, `duration` INTEGER NOT NULL, `lengthTime` INTEGER NOT NULL, `available` INTEGER NOT NULL, `isSelect` INTEGER NOT NULL, `audioId` INTEGER NOT NULL, `ISRC` TEXT NOT NULL, `weights` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");

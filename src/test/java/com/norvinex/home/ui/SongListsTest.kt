@@ -98,7 +98,8 @@ class SongListsTest {
         rows(tile)[0].findViewById<View>(R.id.image_like).performClick()
         Waiting.until { runBlocking(Dispatchers.IO) { dao.findById(4).isLike } }
 
-        runBlocking(Dispatchers.IO) { dao.insert(dao.findById(8).apply { playerTime = System.currentTimeMillis() }) }
+        val now = System.currentTimeMillis()
+        runBlocking(Dispatchers.IO) { dao.insert(dao.findById(8).apply { playerTime = now }); dao.insert(dao.findById(5).apply { playerTime = now - 8 * 86_400_000L }) }
         val recent = open(LatelyActivity::class.java, null)
         Waiting.until { rows(recent).size == 1 }
         assertEquals("最近播放", recent.findViewById<TextView>(R.id.text_label).text)

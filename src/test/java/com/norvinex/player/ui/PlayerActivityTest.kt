@@ -165,7 +165,7 @@ class PlayerActivityTest {
         tap(player.findViewById(R.id.layout_frame))
         assertEquals(View.VISIBLE, lyrics.visibility)
         assertTrue(AppPrefs.instance.isClickLrc)
-        Waiting.until { lyrics.hasLrc() }
+        Waiting.until { server.requests.any { it.startsWith("/lyric/") } }
         val time = SystemClock.uptimeMillis()
         lyrics.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         lyrics.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
