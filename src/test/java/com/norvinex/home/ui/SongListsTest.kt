@@ -50,8 +50,6 @@ class SongListsTest {
 
     private fun rows(screen: android.app.Activity): List<View> {
         val list = screen.findViewById<RecyclerView>(R.id.recycle_view)
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 1200)
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.song_name) != null }
     }
 
