@@ -3,11 +3,14 @@ package app.di;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 import com.norvinex.home.dao.db.HomeDatabase;
 
 import app.home.listener.SelectableItem;
+import app.repository.HomeRepository;
 import app.repository.ItemRepository;
 import app.task.vm.SearchViewModel;
 import app.task.vm.TaskListViewModel;
@@ -18,6 +21,7 @@ import org.koin.core.definition.Options;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -46,7 +50,7 @@ public final class ModuleConfig extends Lambda<Unit> implements Function1<Module
    * Each definition uses an empty secondary type list, so it is looked up only by its own class.
    */
   public final void declare(@NotNull Module $this$module) {
-    // Singletons: service, database and item repository
+    // Singletons: service, database, item and home repositories
     Options serviceOptions = $this$module.makeOptions(false, false);
     Qualifier serviceScope = $this$module.getRootScope();
     List serviceSecondaryTypes = CollectionsKt.emptyList();
@@ -75,6 +79,13 @@ public final class ModuleConfig extends Lambda<Unit> implements Function1<Module
     BeanDefinition repositoryDefinition = new BeanDefinition<>(repositoryScope, repositoryType, null, RepositoryFactory.instance,
         singleKind, repositorySecondaryTypes, repositoryOptions, new Properties());
     org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), repositoryDefinition);
+
+    // The home repository the TaskListViewModel factory asks for, built from the service and the database.
+    BeanDefinition homeRepositoryDefinition = new BeanDefinition<>(repositoryScope, Reflection.getOrCreateKotlinClass(HomeRepository.class), null,
+        (Function2<Scope, DefinitionParameters, HomeRepository>) (scope, params) -> new HomeRepository(
+            (SelectableItem) scope.get(serviceType, null, null), (HomeDatabase) scope.get(databaseType, null, null)),
+        singleKind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+    org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), homeRepositoryDefinition);
 
     // View models are factories flagged as view model definitions
     Options homeViewModelOptions = $this$module.makeOptions(false, false);

@@ -65,11 +65,10 @@ public final class AppPrefs {
     }
 
     /**
-     * Reads a JSON array of ints; an unset key reads as an empty string, which Gson parses to
-     * null, and the m.d check then throws.
+     * Reads a JSON array of ints; an unset key reads as "[]", an empty list.
      */
     public final List<Integer> getChineseIds() {
-        String mChinese = PreferenceStore.instance.getString("id_chinese", "");
+        String mChinese = PreferenceStore.instance.getString("id_chinese", "[]");
         if (mChinese == null) {
             mChinese = "";
         }
@@ -81,7 +80,7 @@ public final class AppPrefs {
     }
 
     public final List<Integer> getDramaIds() {
-        String mDrama = PreferenceStore.instance.getString("id_drama", "");
+        String mDrama = PreferenceStore.instance.getString("id_drama", "[]");
         if (mDrama == null) {
             mDrama = "";
         }
@@ -91,7 +90,7 @@ public final class AppPrefs {
     }
 
     public final List<Integer> getForeignIds() {
-        String mForeign = PreferenceStore.instance.getString("id_foreign", "");
+        String mForeign = PreferenceStore.instance.getString("id_foreign", "[]");
         if (mForeign == null) {
             mForeign = "";
         }
@@ -101,7 +100,7 @@ public final class AppPrefs {
     }
 
     public final List<Integer> getHotIds() {
-        String mHot = PreferenceStore.instance.getString("id_hot", "");
+        String mHot = PreferenceStore.instance.getString("id_hot", "[]");
         if (mHot == null) {
             mHot = "";
         }
@@ -111,7 +110,7 @@ public final class AppPrefs {
     }
 
     public final List<Integer> getLightIds() {
-        String mLight = PreferenceStore.instance.getString("id_light", "");
+        String mLight = PreferenceStore.instance.getString("id_light", "[]");
         if (mLight == null) {
             mLight = "";
         }
@@ -121,7 +120,7 @@ public final class AppPrefs {
     }
 
     public final List<Integer> getMoreIds() {
-        String mMore = PreferenceStore.instance.getString("id_more", "");
+        String mMore = PreferenceStore.instance.getString("id_more", "[]");
         if (mMore == null) {
             mMore = "";
         }
@@ -131,7 +130,7 @@ public final class AppPrefs {
     }
 
     public final List<Integer> getOldIds() {
-        String mOld = PreferenceStore.instance.getString("id_old", "");
+        String mOld = PreferenceStore.instance.getString("id_old", "[]");
         if (mOld == null) {
             mOld = "";
         }
@@ -141,7 +140,7 @@ public final class AppPrefs {
     }
 
     public final List<Integer> getPrairieIds() {
-        String mPrairie = PreferenceStore.instance.getString("id_prairie", "");
+        String mPrairie = PreferenceStore.instance.getString("id_prairie", "[]");
         if (mPrairie == null) {
             mPrairie = "";
         }
@@ -151,7 +150,7 @@ public final class AppPrefs {
     }
 
     public final List<Integer> getSquareIds() {
-        String mSquare = PreferenceStore.instance.getString("id_square", "");
+        String mSquare = PreferenceStore.instance.getString("id_square", "[]");
         if (mSquare == null) {
             mSquare = "";
         }
@@ -161,7 +160,7 @@ public final class AppPrefs {
     }
 
     public final List<Integer> getZanIds() {
-        String mZan = PreferenceStore.instance.getString("id_zan", "");
+        String mZan = PreferenceStore.instance.getString("id_zan", "[]");
         if (mZan == null) {
             mZan = "";
         }

@@ -8,9 +8,8 @@ public final class AmountFormatter {
     public static final AmountFormatter INSTANCE = new AmountFormatter();
 
     public final String formatAmount(int amount) {
-        // Integer division runs before BigDecimal and drops the last two digits: 12345 becomes
-        // 123, then 1.23.
-        BigDecimal divide = new BigDecimal(amount / 100).divide(new BigDecimal(100));
+        // Cents to yuan: 12345 becomes 123.45.
+        BigDecimal divide = new BigDecimal(amount).divide(new BigDecimal(100));
         String bigDecimal = divide.toString();
         Intrinsics.checkNotNullExpressionValue(bigDecimal, "amount.divide(BigDecimal(100)).toString()");
         return bigDecimal;

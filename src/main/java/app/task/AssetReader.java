@@ -28,6 +28,7 @@ public final class AssetReader {
                 }
                 sb.append(readLine);
             }
+            bufferedReader.close();
         } catch (Exception e) {
             // A failure to open or read is only printed. The text gathered so far is returned,
             // which is empty if the asset never opened.

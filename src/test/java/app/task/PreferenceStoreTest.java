@@ -44,5 +44,6 @@ public class PreferenceStoreTest {
         assertEquals(Arrays.asList(3, 1, 2), AppPrefs.instance.getHotIds());
         assertEquals(Arrays.asList(9), AppPrefs.instance.getZanIds());
         assertEquals("[3,1,2]", store.getString("id_hot", ""));
+        assertEquals(Arrays.asList(), AppPrefs.instance.getChineseIds());
     }
 }

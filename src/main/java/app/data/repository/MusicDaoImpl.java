@@ -312,15 +312,15 @@ public final class MusicDaoImpl implements MusicRepository {
   }
 
   /**
-   * Runs the update adapter on the single entity inside its own transaction. Nothing is committed
-   * unless handle returns normally.
+   * Runs the insertion adapter on the single entity inside its own transaction: a stored song is
+   * replaced by its musicId, a new one (musicId 0) is added.
    */
   @Override
   public void insert(final MusicData music) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      __updateAdapterOfMusicData.handle(music);
+      __insertionAdapterOfMusicData.insert(music);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -141,6 +141,12 @@ public final class Downloader {
                 InputStream is;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
+                if (!response.isSuccessful()) {
+                    // An error status is a failed download: its page is not saved as the file.
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 ResponseBody sizedBody = response.body();
                 if (sizedBody != null) {
                     sizedBody.contentLength();
@@ -151,7 +157,14 @@ public final class Downloader {
                 } else {
                     is = streamBody.byteStream();
                 }
-                FileOutputStream fos = new FileOutputStream(targetFile);
+                FileOutputStream fos;
+                try {
+                    fos = new FileOutputStream(targetFile);
+                } catch (IOException e) {
+                    response.close();
+                    onFailure(call, e);
+                    return;
+                }
                 /*   point :  [流操作，字节读取]*/
               /* 1.   字节流读取 */
                 byte[] data = new byte[this.DEFAULT_BUFFER_SIZE];
@@ -182,7 +195,7 @@ public final class Downloader {
                             }
                         });
                     } catch (Exception e) {
-                        Downloader.this.getDownloadErrorCallback().invoke(e);
+                        Downloader.getMainHandler().post(() -> Downloader.this.getDownloadErrorCallback().invoke(e));
                     }
                 } finally {
                     if (is != null) {

@@ -37,4 +37,12 @@ class MusicViewModelTest {
         assertEquals(listOf(1009, 1010, 1005), AppPrefs.instance.lightIds)
         assertEquals("雨巷书声", runBlocking { vm.getMusicById(5) }.name)
     }
+
+    @Test
+    fun insertAddsASongThatIsNotStoredYet() {
+        val song = MusicData().apply { songId = 1099; name = "新歌" }
+        runBlocking(Dispatchers.IO) { MusicDatabase.getDatabase(context).getMusicDao().insert(song) }
+        assertEquals(14, rows().size)
+        assertEquals(1099, rows().single { it.name == "新歌" }.songId)
+    }
 }

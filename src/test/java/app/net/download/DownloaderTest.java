@@ -2,6 +2,7 @@ package app.net.download;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -11,6 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 import com.norvinex.music.host.Waiting;
 import kotlin.Unit;
+import app.network.cookie.MemoryCookieJar;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 import okhttp3.RequestBody;
 import org.junit.After;
 import org.junit.Before;
@@ -86,5 +90,23 @@ public class DownloaderTest {
         Waiting.until(() -> files.size() == 1 && progress.contains(100f));
         assertEquals(target, files.get(0));
         assertArrayEquals(data, Files.readAllBytes(target.toPath()));
+
+        List<Throwable> downloadErrors = new ArrayList<>();
+        downloader.setDownloadErrorCallback(e -> { downloadErrors.add(e); return Unit.INSTANCE; });
+        File missing = new File(target.getParentFile(), "missing.apk");
+        downloader.download(url + "/missing.apk", missing, "update");
+        Waiting.until(() -> downloadErrors.size() == 1);
+        assertEquals("HTTP 404", downloadErrors.get(0).getMessage());
+        assertEquals(1, files.size());
+        assertFalse(missing.exists());
+    }
+
+    @Test
+    public void aNewCookieValueReplacesTheStoredOne() {
+        MemoryCookieJar jar = new MemoryCookieJar();
+        HttpUrl site = HttpUrl.get(url);
+        jar.saveFromResponse(site, List.of(Cookie.parse(site, "sid=old")));
+        jar.saveFromResponse(site, List.of(Cookie.parse(site, "sid=new")));
+        assertEquals(List.of("sid=new; path=/"), jar.loadForRequest(site).stream().map(Cookie::toString).toList());
     }
 }

@@ -3,6 +3,7 @@ package com.norvinex.music
 import app.music.viewmodel.MusicViewModel
 import app.task.PreferenceStore
 import app.task.vm.SearchViewModel
+import app.task.vm.TaskListViewModel
 import app.withdraw.WithdrawViewModel
 import com.bytedance.applog.AppLog
 import com.umeng.commonsdk.UMConfigure
@@ -26,6 +27,7 @@ class MyApplicationTest {
         assertTrue(koin.get<MusicViewModel>() !== koin.get<MusicViewModel>())
         assertNotNull(koin.getOrNull<SearchViewModel>())
         assertNotNull(koin.getOrNull<WithdrawViewModel>())
+        assertNotNull(koin.getOrNull<TaskListViewModel>())
         assertTrue(UMConfigure.calls.contains("preInit YOUR_UMENG_APP_KEY channel1"))
         assertFalse(UMConfigure.calls.any { it.startsWith("init ") })
         assertTrue(AppLog.calls.isEmpty())

@@ -15,8 +15,8 @@ abstract class UserDatabase : RoomDatabase() {
 
         fun getInstance(context: Context): UserDatabase {
             //build仅在首次执行有效
-            return instance ?: Room.databaseBuilder(context, UserDatabase::class.java, DB_NAME)
-                .build().also { instance = it }
+            return instance ?: synchronized(this) { instance ?: Room.databaseBuilder(context, UserDatabase::class.java, DB_NAME)
+                .build().also { instance = it } }
         }
     }
 }

@@ -13,11 +13,9 @@ data class DownloadBean(
     var versionCode: String? = null
 ) : Serializable {
 
-    // Returns null when the fields can't be read from the parsed JSON.
+    // Returns null when the response is no JSON object or its fields can't be read.
     fun parse(response: String): DownloadBean? {
-        // Invalid JSON throws here, outside runCatching, so parse only returns null for failures
-        // after parsing.
-        val json = JSONObject(response)
+        val json = runCatching { JSONObject(response) }.getOrElse { return null }
         runCatching {
             // optString returns an empty string for a missing key, so absent fields become empty,
             // not null, and the defaults are not used.

@@ -21,9 +21,9 @@ abstract class MusicDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): MusicDatabase {
             // Returns the cached instance if one exists; otherwise builds the "music.db" database
-            // and stores it in INSTANCE.
-            return INSTANCE ?: run {
-                Room.databaseBuilder(
+            // and stores it in INSTANCE, under a lock so that two first calls build only one.
+            return INSTANCE ?: synchronized(this) {
+                INSTANCE ?: Room.databaseBuilder(
                     context,
                     com.norvinex.service.dao.MusicDatabase::class.java,
                     "music.db"

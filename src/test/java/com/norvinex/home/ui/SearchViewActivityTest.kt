@@ -1,5 +1,6 @@
 package com.norvinex.home.ui
 
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -71,5 +72,20 @@ class SearchViewActivityTest {
         search.findViewById<View>(R.id.submit_view).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         Waiting.until { texts(history).isEmpty() }
+    }
+
+    @Test
+    fun aVersion1HistoryOpensThroughTheMigration() {
+        val context = RuntimeEnvironment.getApplication()
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("app.db").apply { parentFile!!.mkdirs() }, null).apply {
+            execSQL("CREATE TABLE tab_search (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, phone TEXT, songName TEXT)")
+            execSQL("INSERT INTO tab_search (phone, songName) VALUES ('10000000000', '晚风')")
+            execSQL("CREATE TABLE tab_down (downId INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+            version = 1
+            close()
+        }
+        HomeDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val dao = HomeDatabase.getDatabase(context).getSearchDao()
+        assertEquals(listOf("晚风"), runBlocking(Dispatchers.IO) { dao.getAll().map { it.songName } })
     }
 }

@@ -43,12 +43,14 @@ abstract class HomeDatabase : RoomDatabase(){
         }
 
         /**
-         * Builds "app.db" only when no instance is cached, then stores it for later calls.
+         * Builds "app.db" only when no instance is cached, then stores it for later calls; a version 1
+         * file is brought to version 2 by MIGRATION_1_2.
          */
         fun getDatabase(context:Context) : HomeDatabase = instance
-            ?: Room.databaseBuilder(context, HomeDatabase::class.java,"app.db")
+            ?: synchronized(this) { instance ?: Room.databaseBuilder(context, HomeDatabase::class.java,"app.db")
+                .addMigrations(MIGRATION_1_2)
                 .build().apply {
                     instance = this
-                }
+                } }
     }
 }

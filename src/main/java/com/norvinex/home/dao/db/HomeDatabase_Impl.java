@@ -33,7 +33,7 @@ public final class HomeDatabase_Impl extends HomeDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `tab_search` (`phone` TEXT, `songName` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `tab_search` (`phone` TEXT, `songName` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `tab_down` (`songName` TEXT, `url` TEXT, `downId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '23f028be1a0f15697bc13eb101c3a7c1')");
@@ -78,7 +78,8 @@ public final class HomeDatabase_Impl extends HomeDatabase {
         final HashMap<String, TableInfo.Column> _columnsSearch = new HashMap<String, TableInfo.Column>(3);
         _columnsSearch.put("phone", new TableInfo.Column("phone", "TEXT", false, 0, null, 1));
         _columnsSearch.put("songName", new TableInfo.Column("songName", "TEXT", false, 0, null, 1));
-        _columnsSearch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        // id is declared without NOT NULL, as MIGRATION_1_2 rebuilds it; as the key it is never null.
+        _columnsSearch.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
         final TableInfo _infoSearch = new TableInfo("tab_search", _columnsSearch,
             new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
         final TableInfo _existingSearch = TableInfo.read(_db, "tab_search");

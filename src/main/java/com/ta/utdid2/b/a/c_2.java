@@ -362,7 +362,10 @@ public class c_2 {
                     d_2 store = a(this.c);
                     if (store != null) {
                         this.a_5 = store.a(this.b, 0);
-                        if (!this.i)
+                        // As in the constructor's dual mode, the external copy wins only with an
+                        // older non-zero "t2", or when the local copy has none.
+                        long lt = this.a == null ? 0L : this.a.getLong("t2", 0L), et = this.a_5.getLong("t2", 0L);
+                        if (!this.i || et == 0L || (lt > 0L && lt <= et))
                         {
                             a(this.a, this.a_5);
                         }
