@@ -99,8 +99,8 @@ class HomeFragment : Fragment(R.layout.banner_home) {
         mViewPager = binding.root.findViewById(R.id.banner)
         mViewPager.run {
             setAdapter(BannerAdapter())
-            // Ties banner paging to this fragment's lifecycle, not to the view's lifecycle.
-            setLifecycleRegistry(lifecycle)
+            // Ties banner paging to the view's lifecycle, which ends with this view.
+            setLifecycleRegistry(viewLifecycleOwner.lifecycle)
             setPageStyle(0)
             setInterval(10000)
             setIndicatorGravity(0)

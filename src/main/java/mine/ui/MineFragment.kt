@@ -1,6 +1,7 @@
 package mine.ui
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -78,10 +79,10 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         // it without making another request.
         ServiceRegistry.service.get(versionUrl, this)
         ServiceRegistry.service.setResponseCallback { resp, _ ->
-            latestVersion = resp.toInt()
+            latestVersion = resp.trim().toIntOrNull() ?: return@setResponseCallback
             // When the remote version is higher than the local one, countText changes from the
             // AppUtils.getAppVersionName() text to the upgrade prompt and colour.
-            if (AppUtils.getAppVersionCode() < resp.toInt()) {
+            if (AppUtils.getAppVersionCode() < latestVersion) {
                 getBinding.countText.text = "去升级"
                 getBinding.countText.setTextColor(ContextCompat.getColor(requireActivity(), R.color.upgrade))
 
@@ -119,9 +120,8 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
             checker.get(versionUrl, this)
             checker.setResponseCallback { resp, _ ->
                 LogUtils.i("response = $resp")
-                // The response body must be a plain integer version; toInt throws on anything
-                // else, such as trailing whitespace.
-                if (AppUtils.getAppVersionCode() < resp.toInt()) {
+                // The response body, trimmed, must be a plain integer version; any other is ignored.
+                if (AppUtils.getAppVersionCode() < (resp.trim().toIntOrNull() ?: return@setResponseCallback)) {
                     val fm = requireActivity()
                     val db = DownloadBean()
                     UpdateDialogFragment.show(fm, db)
@@ -147,7 +147,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         val uri = Uri.parse("mailto:support@mail.example")
         val intent = Intent(Intent.ACTION_SENDTO, uri)
         val field0 = Intent.EXTRA_EMAIL
-        val value0 = "feedback@mail.example"
+        val value0 = arrayOf("feedback@mail.example")
         val field1 = Intent.EXTRA_SUBJECT
         val value1 = "问题和反馈"
         val field2 = Intent.EXTRA_TEXT
@@ -157,7 +157,12 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
             putExtra(field1, value1)
             putExtra(field2, value2)
         }
-        startActivity(intent)
+        // With no app that handles mailto, a toast says so instead.
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            ToastUtils.showShort("未找到邮件应用")
+        }
     }
 
     private fun onFeedbackClick(v: View) {

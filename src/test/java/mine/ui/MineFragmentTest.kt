@@ -32,17 +32,15 @@ class MineFragmentTest {
 
     private fun serve(version: String) {
         File(folder, "app").mkdirs()
-        File(folder, "app/version.txt").writeText(version)
+        File(folder, "app/version.txt").writeText("$version\n")
         File(folder, "download").mkdirs()
         File(folder, "download/update.apk").writeText("update $version")
         MusicServer.pointAppAt(server.start(0))
     }
 
-    private fun mine(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.firstRadio).performClick()
+    private fun mine() = Robolectric.buildActivity(MainActivity::class.java).setup().also {
+        it.get().findViewById<View>(R.id.firstRadio).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
     }
 
     private fun updateDialog(activity: MainActivity) =
@@ -51,7 +49,7 @@ class MineFragmentTest {
     @Test
     fun showsTheVersionAndOpensItsPages() {
         serve("1")
-        val activity = mine()
+        val activity = mine().get()
         Waiting.until { server.requests.contains("/app/version.txt") }
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
@@ -72,7 +70,8 @@ class MineFragmentTest {
     @Test
     fun aHigherVersionOffersTheUpdateAndInstallsIt() {
         serve("2")
-        val activity = mine()
+        val controller = mine()
+        var activity = controller.get()
         val label = activity.findViewById<TextView>(R.id.count_text)
         Waiting.until { label.text == "去升级" && updateDialog(activity) != null }
         updateDialog(activity)!!.dismiss()
@@ -85,6 +84,14 @@ class MineFragmentTest {
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("com.norvinex.music.provider", install.data!!.authority)
         assertEquals("update 2", File(RuntimeEnvironment.getApplication().cacheDir, "update.apk").readText())
+
+        // the dialog restored after a recreation installs as well
+        activity.findViewById<View>(R.id.tag_text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        updateDialog(activity)!!.requireView().findViewById<View>(R.id.mb_update).performClick()
+        assertEquals(Intent.ACTION_VIEW, Waiting.nextStartedActivity().action)
     }
 
     @Test

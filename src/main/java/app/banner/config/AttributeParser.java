@@ -50,7 +50,7 @@ public class AttributeParser {
         this.config.setIndicatorX(dimension3);
         this.config.setIndicatorY(dimension3);
         this.config.setPageStyle(typedArray.getInt(BannerStyleable.BannerView_pageStyle, 0));
-        this.config.setLeftPadding(typedArray.getInt(BannerStyleable.BannerView_leftPadding, 0));
+        this.config.setLeftPadding((int) typedArray.getDimension(BannerStyleable.BannerView_leftPadding, 0.0f));
     }
 
     public final void applyIndicatorAttributes(TypedArray typedArray) {

@@ -49,7 +49,7 @@ public final class TitleSpacingDecoration extends RecyclerView.ItemDecoration {
             case 11: {
                 // Type 1 titles get an even half inset on both sides; the later range checks can
                 // override this.
-                if (titles.get(position).getType() == 1) {
+                if (position >= 0 && titles.get(position).getType() == 1) {
                     outRect.right = outRect.left = mTitleSpace / 2;
                 }
                 // Positions 0 to 3 form the first two rows, with the outer edge on the left for

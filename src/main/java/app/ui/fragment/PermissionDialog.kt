@@ -215,13 +215,12 @@ class PermissionDialog : DialogFragment() {
     binding.rlPermissionLocation.visibility =
       if (locationGranted) View.GONE else View.VISIBLE
 
-    // Runs after the acknowledgeOnly branch and overwrites the button text it set, so "知道了" never
-    // survives.
+    // In acknowledgeOnly mode the button keeps its "知道了".
     if (disagreeVisible) {
       binding.textSix.text = "同意"
       binding.tvDisagree.visibility = View.VISIBLE
     } else {
-      binding.textSix.text = "立即开启"
+      if (!acknowledgeOnly) binding.textSix.text = "立即开启"
       binding.tvDisagree.visibility = View.GONE
     }
 
@@ -262,13 +261,13 @@ class PermissionDialog : DialogFragment() {
   }
 
   private fun onContinueClicked(view: View) {
-    agreeAction()
-    // When the disagree button is shown, agreeAction runs twice and the dialog stays open;
-    // otherwise it runs once and the dialog closes.
+    // When the disagree button is shown, this image declines as that button does; otherwise it
+    // agrees and the dialog closes.
     if (disagreeVisible) {
       PreferenceStore.instance.put("isShowedUserAgreement", false)
-      agreeAction()
+      disagreeAction()
     } else {
+      agreeAction()
       dismissAllowingStateLoss()
     }
   }

@@ -131,7 +131,7 @@ class UpdateDialogFragment : DialogFragment() {
             confirmButton.isEnabled = true
             cancelButton.isEnabled = true
             dismiss()
-            installApk(activity!!.baseContext, file)
+            installApk((activity ?: requireActivity()).baseContext, file)
         }
         ServiceRegistry.service.setProgressCallback { progress ->
             Logger.log("hed = progress $progress")

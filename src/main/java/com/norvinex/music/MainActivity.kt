@@ -112,9 +112,11 @@ class MainActivity : BaseActivity() {
             transactionWrapper.hide(fragmentMine)
         }
 
-        // Adds a fresh HomeFragment on every onCreate, including after recreation; it carries no
-        // tag.
-        transactionWrapper.add(R.id.main_container, HomeFragment()).commit()
+        // Adds a HomeFragment on the first onCreate; after recreation the restored one is shown
+        // instead of a second one being added over it.
+        val fragmentHome = supportFragmentManager.findFragmentByTag("fragmentHome")
+        if (fragmentHome != null) transactionWrapper.show(fragmentHome).commit()
+        else transactionWrapper.add(R.id.main_container, HomeFragment(), "fragmentHome").commit()
 
         binding.secondRadio.setOnClickListener {
             showSongFragment()

@@ -93,6 +93,18 @@ class MainActivityTest {
         agreement(activity)!!.requireView().findViewById<View>(R.id.label_text).performClick()
         assertTrue(activity.isFinishing)
         assertEquals(false, PreferenceStore.instance.getBoolean("isShowedUserAgreement", true))
+        // the image at the top declines as well
+        val second = main()
+        agreement(second)!!.requireView().findViewById<View>(R.id.first_image).performClick()
+        assertTrue(second.isFinishing)
+    }
+
+    @Test
+    fun recreationShowsTheRestoredHomeScreenOnly() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is HomeFragment && it.isVisible })
     }
 
     @Test

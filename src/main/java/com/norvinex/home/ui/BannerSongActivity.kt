@@ -30,6 +30,7 @@ import app.music.viewmodel.MusicViewModel
 import java.io.IOException
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -154,7 +155,7 @@ class BannerSongActivity : BaseActivity() {
      * 加载歌曲
      */
     private fun setAdapter(ids: List<Int>) {
-        MainScope().launch {
+        lifecycleScope.launch {
             val list = viewModel.getMusicListBySongIds(ids)
             // The caption shows the count in full-width parentheses, for example three songs show
             // as （3）.

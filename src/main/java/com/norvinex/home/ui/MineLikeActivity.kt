@@ -224,8 +224,8 @@ class MineLikeActivity : BaseActivity() {
 
         binding.bottomPlayer.progressBar.apply {
             progress = 0
-            // The maximum is read once at creation. It is not updated in updateBottomPlayer when
-            // the track changes.
+            // The maximum is read at creation, and again in updateBottomPlayer when the track
+            // changes.
             max = MediaPlayerHelper.instance.getDuration2()
         }
         binding.bottomPlayer.imageAlbum.load(R.drawable.ic_album_default)
@@ -245,6 +245,7 @@ class MineLikeActivity : BaseActivity() {
         }
 
         binding.bottomPlayer.progressBar.apply {
+            max = MediaPlayerHelper.instance.getDuration2()
             progress = MediaPlayerHelper.instance.getCurrentPosition2()
         }
         binding.bottomPlayer.textName.text = data.name

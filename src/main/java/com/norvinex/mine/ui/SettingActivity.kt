@@ -1,5 +1,6 @@
 package com.norvinex.mine.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -9,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.app.base.binding.viewBinding
 import com.norvinex.mine.ColorIds
 import app.ui.binding2.WithdrawInfoBinding
@@ -57,14 +59,13 @@ class SettingActivity : AppCompatActivity() {
 
         // 获取并检查最新版本
         ServiceRegistry.service.get(System.getProperty("music.vendor.url", "http://music.vendor.example") + "/app/version.txt", this)
-        // The loaded text must be a plain integer. toInt() throws NumberFormatException on
-        // anything else, including surrounding whitespace or an empty body. For example, "12" with
-        // installed code 10 sets nowV to 12 and shows "去升级".
+        // The loaded text, trimmed, must be a plain integer; any other body is ignored. For example,
+        // "12" with installed code 10 sets nowV to 12 and shows "去升级".
         ServiceRegistry.service.setResponseCallback { s, i ->
-            nowV = s.toInt()
+            nowV = s.trim().toIntOrNull() ?: return@setResponseCallback
             // The label only changes when an upgrade exists. Otherwise it keeps the version name
             // set above.
-            if (AppUtils.getAppVersionCode() < s.toInt()) {
+            if (AppUtils.getAppVersionCode() < nowV) {
                 binding.infoH.text = "去升级"
                 binding.infoH.setTextColor(ContextCompat.getColor(this, ColorIds.colorUpgrade))
             }
@@ -108,7 +109,11 @@ class SettingActivity : AppCompatActivity() {
         emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf("contact@vendor.example")) // 设置收件人邮箱
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "问题和反馈") // 设置邮件主题
         emailIntent.putExtra(Intent.EXTRA_TEXT, "") // 设置邮件正文内容
-        // startActivity throws ActivityNotFoundException if no app handles mailto.
-        startActivity(emailIntent) // 启动邮件应用
+        // With no app that handles mailto, a toast says so instead.
+        try {
+            startActivity(emailIntent) // 启动邮件应用
+        } catch (e: ActivityNotFoundException) {
+            ToastUtils.showShort("未找到邮件应用")
+        }
     }
 }

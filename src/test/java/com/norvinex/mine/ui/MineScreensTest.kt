@@ -46,7 +46,7 @@ class MineScreensTest {
 
     private fun serve() {
         File(folder, "app").mkdirs()
-        File(folder, "app/version.txt").writeText("2")
+        File(folder, "app/version.txt").writeText("2\n")
         MusicServer.pointAppAt(server.start(0))
     }
 
@@ -66,6 +66,10 @@ class MineScreensTest {
 
         click(activity, R.id.layout_feedback)
         assertEquals("mailto:cs@vendor.example", Waiting.nextStartedActivity().dataString)
+        shadowOf(activity.application).checkActivities(true)
+        click(activity, R.id.layout_feedback)
+        assertEquals("未找到邮件应用", Waiting.toastText())
+        shadowOf(activity.application).checkActivities(false)
         for ((row, page) in listOf(R.id.layout_privacy_setting to PrivacySettingActivity::class.java, R.id.layout_about to AboutActivity::class.java,
                 R.id.layout_privacy_policy to PrivacyActivity::class.java)) {
             click(activity, row)
