@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -23,10 +24,10 @@ public final class PlaylistManager {
     public final void insertMusic(int position, MusicData music) {
         Intrinsics.checkNotNullParameter(music, "music");
         Collection<MusicData> defaultList = playlistLiveData.getValue();
-        // On an empty or absent list this only installs a new empty list; the given music is not
-        // inserted.
+        // An empty or absent list is replaced by one that holds only the given music.
         if ((defaultList == null || defaultList.isEmpty())) {
-            playlistLiveData.setValue(new ArrayList<>());
+            selectedSongs.add(music);
+            playlistLiveData.setValue(new ArrayList<>(Collections.singletonList(music)));
         } else {
             // A song already in the set is removed from the list before reinsertion, so it moves
             // rather than duplicates.

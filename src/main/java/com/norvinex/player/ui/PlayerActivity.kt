@@ -40,7 +40,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -201,7 +201,7 @@ class PlayerActivity : BaseActivity() {
     }
 
     private fun setData(list: List<Int>) {
-        MainScope().launch {
+        lifecycleScope.launch {
             val data = viewModel.getMusicListBySongIds(list)
             playlist.clear()
             playlist.addAll(data)
