@@ -141,12 +141,6 @@ public final class Downloader {
                 InputStream is;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                if (!response.isSuccessful()) {
-                    // An error status is a failed download: its page is not saved as the file.
-                    response.close();
-                    onFailure(call, new IOException("HTTP " + response.code()));
-                    return;
-                }
                 ResponseBody sizedBody = response.body();
                 if (sizedBody != null) {
                     sizedBody.contentLength();
@@ -159,6 +153,9 @@ public final class Downloader {
                 }
                 FileOutputStream fos;
                 try {
+                    // An error status fails the download as a file that can't be opened does: the
+                    // page is not saved as the file.
+                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                     fos = new FileOutputStream(targetFile);
                 } catch (IOException e) {
                     response.close();
@@ -228,7 +225,7 @@ public final class Downloader {
             @Override
             public void onError(long id, Exception exc) {
                 Intrinsics.checkNotNullParameter(exc, "e");
-                Downloader.this.getDownloadErrorCallback().invoke(exc);
+                Downloader.getMainHandler().post(() -> Downloader.this.getDownloadErrorCallback().invoke(exc));
             }
 
             @Override

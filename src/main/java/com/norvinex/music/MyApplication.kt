@@ -61,10 +61,8 @@ class MyApplication : BaseApplication() {
                 } else {
                     // 用户还没同意，每15秒再检查一次，直到同意
                     while (PreferenceStore.instance.getBoolean("isShowedUserAgreement", false) != true) delay(15000)
-                    if (PreferenceStore.instance.getBoolean("isShowedUserAgreement", false) == true) {
-                        delay(5000) // 再等待5秒
-                        initAnalytics()
-                    }
+                    delay(5000) // 再等待5秒
+                    initAnalytics()
                 }
             }
         }

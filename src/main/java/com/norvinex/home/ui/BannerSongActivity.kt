@@ -30,9 +30,8 @@ import app.music.viewmodel.MusicViewModel
 import java.io.IOException
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
