@@ -109,27 +109,27 @@ class MusicViewModel(
      */
     suspend fun loadMusicByCategory(category: RouteState): List<MusicData> = withContext(Dispatchers.IO) {
         when (category) {
-            is RouteState.Idle -> getMusicListBySongIds(AppPrefs.instance.oldIds)
-            is RouteState.Missing -> getMusicListBySongIds(AppPrefs.instance.zanIds)
-            is RouteState.Empty -> getMusicListBySongIds(AppPrefs.instance.hotIds)
-            is RouteState.Failed -> getMusicListBySongIds(AppPrefs.instance.moreIds)
-            is RouteState.Active -> getMusicListBySongIds(AppPrefs.instance.chineseIds)
-            is RouteState.Pending -> getMusicListBySongIds(AppPrefs.instance.prairieIds)
-            is RouteState.Cancelled -> getMusicListBySongIds(AppPrefs.instance.dramaIds)
-            is RouteState.Retrying -> getMusicListBySongIds(AppPrefs.instance.foreignIds)
-            is RouteState.Paused -> getMusicListBySongIds(AppPrefs.instance.squareIds)
-            is RouteState.Finished -> getMusicListBySongIds(AppPrefs.instance.lightIds)
+            is RouteState.Old -> getMusicListBySongIds(AppPrefs.instance.oldIds)
+            is RouteState.Zan -> getMusicListBySongIds(AppPrefs.instance.zanIds)
+            is RouteState.Hot -> getMusicListBySongIds(AppPrefs.instance.hotIds)
+            is RouteState.More -> getMusicListBySongIds(AppPrefs.instance.moreIds)
+            is RouteState.Chinese -> getMusicListBySongIds(AppPrefs.instance.chineseIds)
+            is RouteState.Prairie -> getMusicListBySongIds(AppPrefs.instance.prairieIds)
+            is RouteState.Drama -> getMusicListBySongIds(AppPrefs.instance.dramaIds)
+            is RouteState.Foreign -> getMusicListBySongIds(AppPrefs.instance.foreignIds)
+            is RouteState.Square -> getMusicListBySongIds(AppPrefs.instance.squareIds)
+            is RouteState.Light -> getMusicListBySongIds(AppPrefs.instance.lightIds)
 
             // 我的专属歌单(本地)
-            is RouteState.Loading -> repo.getAllMusic()
+            is RouteState.Down -> repo.getAllMusic()
                 .filter { it.isDown }
                 .sortedByDescending { it.downTime }
 
-            is RouteState.Success -> repo.getAllMusic()
+            is RouteState.Like -> repo.getAllMusic()
                 .filter { it.isLike }
                 .sortedByDescending { it.likeTime }
 
-            is RouteState.Timeout -> repo.getAllMusic()
+            is RouteState.Lately -> repo.getAllMusic()
                 .filter { System.currentTimeMillis() - it.playerTime < 604800000L }
                 .sortedByDescending { it.playerTime }
         }
@@ -151,22 +151,22 @@ class MusicViewModel(
      */
     fun categoryFromTitle(title: String): RouteState {
         return when (title) {
-            "经典老歌" -> RouteState.Idle.INSTANCE
-            "网络热歌" -> RouteState.Empty.INSTANCE
-            "点赞最多" -> RouteState.Missing.INSTANCE
-            "播放最多" -> RouteState.Failed.INSTANCE
+            "经典老歌" -> RouteState.Old.INSTANCE
+            "网络热歌" -> RouteState.Hot.INSTANCE
+            "点赞最多" -> RouteState.Zan.INSTANCE
+            "播放最多" -> RouteState.More.INSTANCE
 
-            "最近播放" -> RouteState.Timeout.INSTANCE
-            "梨园戏曲" -> RouteState.Cancelled.INSTANCE
-            "我喜欢的" -> RouteState.Success.INSTANCE
-            "我的下载" -> RouteState.Loading.INSTANCE
+            "最近播放" -> RouteState.Lately.INSTANCE
+            "梨园戏曲" -> RouteState.Drama.INSTANCE
+            "我喜欢的" -> RouteState.Like.INSTANCE
+            "我的下载" -> RouteState.Down.INSTANCE
 
-            "中国风" -> RouteState.Active.INSTANCE
-            "广场舞" -> RouteState.Paused.INSTANCE
-            "草原风" -> RouteState.Pending.INSTANCE
-            "轻音乐" -> RouteState.Finished.INSTANCE
-            "外语经典" -> RouteState.Retrying.INSTANCE
-            else -> RouteState.Missing.INSTANCE
+            "中国风" -> RouteState.Chinese.INSTANCE
+            "广场舞" -> RouteState.Square.INSTANCE
+            "草原风" -> RouteState.Prairie.INSTANCE
+            "轻音乐" -> RouteState.Light.INSTANCE
+            "外语经典" -> RouteState.Foreign.INSTANCE
+            else -> RouteState.Zan.INSTANCE
         }
     }
 

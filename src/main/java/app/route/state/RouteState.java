@@ -11,118 +11,118 @@ public abstract sealed class RouteState {
         this();
     }
 
-    public static final class Idle extends RouteState {
-        public static final Idle INSTANCE = new Idle();
+    public static final class Old extends RouteState {
+        public static final Old INSTANCE = new Old();
 
-        public Idle() {
+        public Old() {
             super(null);
         }
 
     }
 
-    public static final class Loading extends RouteState {
-        public static final Loading INSTANCE = new Loading();
+    public static final class Down extends RouteState {
+        public static final Down INSTANCE = new Down();
 
-        public Loading() {
+        public Down() {
             super(null);
         }
 
     }
 
-    public static final class Success extends RouteState {
-        public static final Success INSTANCE = new Success();
+    public static final class Like extends RouteState {
+        public static final Like INSTANCE = new Like();
 
-        public Success() {
+        public Like() {
             super(null);
         }
 
     }
 
-    public static final class Failed extends RouteState {
-        public static final Failed INSTANCE = new Failed();
+    public static final class More extends RouteState {
+        public static final More INSTANCE = new More();
 
-        public Failed() {
+        public More() {
             super(null);
         }
 
     }
 
-    public static final class Empty extends RouteState {
-        public static final Empty INSTANCE = new Empty();
+    public static final class Hot extends RouteState {
+        public static final Hot INSTANCE = new Hot();
 
-        public Empty() {
+        public Hot() {
             super(null);
         }
 
     }
 
-    public static final class Missing extends RouteState {
-        public static final Missing INSTANCE = new Missing();
+    public static final class Zan extends RouteState {
+        public static final Zan INSTANCE = new Zan();
 
-        public Missing() {
+        public Zan() {
             super(null);
         }
 
     }
 
-    public static final class Pending extends RouteState {
-        public static final Pending INSTANCE = new Pending();
+    public static final class Prairie extends RouteState {
+        public static final Prairie INSTANCE = new Prairie();
 
-        public Pending() {
+        public Prairie() {
             super(null);
         }
 
     }
 
-    public static final class Active extends RouteState {
-        public static final Active INSTANCE = new Active();
+    public static final class Chinese extends RouteState {
+        public static final Chinese INSTANCE = new Chinese();
 
-        public Active() {
+        public Chinese() {
             super(null);
         }
 
     }
 
-    public static final class Finished extends RouteState {
-        public static final Finished INSTANCE = new Finished();
+    public static final class Light extends RouteState {
+        public static final Light INSTANCE = new Light();
 
-        public Finished() {
+        public Light() {
             super(null);
         }
 
     }
 
-    public static final class Retrying extends RouteState {
-        public static final Retrying INSTANCE = new Retrying();
+    public static final class Foreign extends RouteState {
+        public static final Foreign INSTANCE = new Foreign();
 
-        public Retrying() {
+        public Foreign() {
             super(null);
         }
 
     }
 
-    public static final class Paused extends RouteState {
-        public static final Paused INSTANCE = new Paused();
+    public static final class Square extends RouteState {
+        public static final Square INSTANCE = new Square();
 
-        public Paused() {
+        public Square() {
             super(null);
         }
 
     }
 
-    public static final class Cancelled extends RouteState {
-        public static final Cancelled INSTANCE = new Cancelled();
+    public static final class Drama extends RouteState {
+        public static final Drama INSTANCE = new Drama();
 
-        public Cancelled() {
+        public Drama() {
             super(null);
         }
 
     }
 
-    public static final class Timeout extends RouteState {
-        public static final Timeout INSTANCE = new Timeout();
+    public static final class Lately extends RouteState {
+        public static final Lately INSTANCE = new Lately();
 
-        public Timeout() {
+        public Lately() {
             super(null);
         }
 
