@@ -26,9 +26,9 @@ public final class MusicRepository {
     /**
      * The DAO is fetched from the database on first use, not in the constructor.
      */
-    public final Lazy<app.data.repository.MusicRepository> dao = LazyKt.lazy(new Function0<app.data.repository.MusicRepository>() {
+    public final Lazy<app.data.repository.MusicDao> dao = LazyKt.lazy(new Function0<app.data.repository.MusicDao>() {
         @Override
-        public app.data.repository.MusicRepository invoke() {
+        public app.data.repository.MusicDao invoke() {
             return MusicRepository.this.database.getMusicDao();
         }
     });
@@ -67,7 +67,7 @@ public final class MusicRepository {
         return CollectionsKt.toList(filtered2);
     }
 
-    public final app.data.repository.MusicRepository dao() {
+    public final app.data.repository.MusicDao dao() {
         return this.dao.getValue();
     }
 
@@ -83,7 +83,7 @@ public final class MusicRepository {
 
     public final MusicData getMusicById(int id) {
         // findById is not filtered by song id, unlike the list queries.
-        return (MusicData) dao().findById(id);
+        return dao().findById(id);
     }
 
     public final List<MusicData> getMusicByIds(List<Integer> songIds) {
@@ -113,7 +113,7 @@ public final class MusicRepository {
     public final List<MusicData> searchMusic(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         // Search results get the same song id cutoff as getAllMusic.
-        Iterable<MusicData> iterable = (Iterable) dao().search(name);
+        Iterable<MusicData> iterable = dao().search(name);
         Collection filtered = new ArrayList();
         for (Object element : iterable) {
             MusicData it = (MusicData) element;
@@ -124,7 +124,7 @@ public final class MusicRepository {
         return CollectionsKt.toList(filtered);
     }
 
-    public final void deleteMusic(MusicData musicBean) {
+    public final void updateMusic(MusicData musicBean) {
         Intrinsics.checkNotNullParameter(musicBean, "musicBean");
         dao().insert(musicBean);
     }

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class MusicDaoImpl implements MusicRepository {
+public final class MusicDaoImpl implements MusicDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<MusicData> __insertionAdapterOfMusicData;

@@ -183,7 +183,7 @@ class MusicViewModel(
     // 更新音乐数据
     fun updateMusic(musicBean: MusicData) {
         viewModelScope.launch(Dispatchers.IO) {
-            repo.deleteMusic(musicBean)
+            repo.updateMusic(musicBean)
         }
     }
 

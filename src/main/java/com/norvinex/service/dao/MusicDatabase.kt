@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.data.repository.MusicRepository
+import app.data.repository.MusicDao
 import com.norvinex.service.data.MusicData
 
 /**
@@ -13,7 +13,7 @@ import com.norvinex.service.data.MusicData
  */
 @Database(entities = [MusicData::class], version = 1, exportSchema = false)
 abstract class MusicDatabase : RoomDatabase() {
-    abstract fun getMusicDao(): MusicRepository
+    abstract fun getMusicDao(): MusicDao
 
     companion object {
         @Volatile

@@ -1,7 +1,7 @@
 package com.norvinex.service.dao;
 
 import app.data.repository.MusicDaoImpl;
-import app.data.repository.MusicRepository;
+import app.data.repository.MusicDao;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.util.TableInfo;
 import androidx.room.InvalidationTracker;
@@ -26,7 +26,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
    * Volatile so the double-checked creation in getMusicDao publishes a fully built instance to
    * other threads.
    */
-  public volatile MusicRepository musicDao;
+  public volatile MusicDao musicDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -174,7 +174,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
   }
 
   @Override
-  public MusicRepository getMusicDao() {
+  public MusicDao getMusicDao() {
     // Double-checked locking: the fast path skips the lock once the DAO exists, and the second
     // null check under the lock stops two threads from each creating one.
     if (musicDao != null) {
@@ -193,7 +193,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Registers the type converters the DAO needs; the map holds only this one DAO.
-    _typeConvertersMap.put(MusicRepository.class, MusicDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(MusicDao.class, MusicDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 }

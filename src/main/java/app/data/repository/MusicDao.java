@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Data access for stored tracks.
  */
-public interface MusicRepository {
+public interface MusicDao {
 
     void insert(MusicData musicData);
 
