@@ -11,7 +11,7 @@ import com.norvinex.home.dao.db.HomeDatabase;
 
 import app.home.listener.SelectableItem;
 import app.repository.HomeRepository;
-import app.repository.ItemRepository;
+import app.repository.SearchRepository;
 import app.task.vm.SearchViewModel;
 import app.task.vm.TaskListViewModel;
 
@@ -72,42 +72,42 @@ public final class ModuleConfig extends Lambda<Unit> implements Function1<Module
         singleKind, databaseSecondaryTypes, databaseOptions, new Properties());
     org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), databaseDefinition);
 
-    Options repositoryOptions = $this$module.makeOptions(false, false);
-    Qualifier repositoryScope = $this$module.getRootScope();
-    List repositorySecondaryTypes = CollectionsKt.emptyList();
-    KClass repositoryType = Reflection.getOrCreateKotlinClass(ItemRepository.class);
-    BeanDefinition repositoryDefinition = new BeanDefinition<>(repositoryScope, repositoryType, null, RepositoryFactory.instance,
-        singleKind, repositorySecondaryTypes, repositoryOptions, new Properties());
-    org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), repositoryDefinition);
+    Options searchRepositoryOptions = $this$module.makeOptions(false, false);
+    Qualifier searchRepositoryScope = $this$module.getRootScope();
+    List searchRepositorySecondaryTypes = CollectionsKt.emptyList();
+    KClass searchRepositoryType = Reflection.getOrCreateKotlinClass(SearchRepository.class);
+    BeanDefinition searchRepositoryDefinition = new BeanDefinition<>(searchRepositoryScope, searchRepositoryType, null, SearchRepositoryFactory.instance,
+        singleKind, searchRepositorySecondaryTypes, searchRepositoryOptions, new Properties());
+    org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), searchRepositoryDefinition);
 
     // The home repository the TaskListViewModel factory asks for, built from the service and the database.
-    BeanDefinition homeRepositoryDefinition = new BeanDefinition<>(repositoryScope, Reflection.getOrCreateKotlinClass(HomeRepository.class), null,
+    BeanDefinition homeRepositoryDefinition = new BeanDefinition<>(searchRepositoryScope, Reflection.getOrCreateKotlinClass(HomeRepository.class), null,
         (Function2<Scope, DefinitionParameters, HomeRepository>) (scope, params) -> new HomeRepository(
             (SelectableItem) scope.get(serviceType, null, null), (HomeDatabase) scope.get(databaseType, null, null)),
         singleKind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
     org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), homeRepositoryDefinition);
 
     // View models are factories flagged as view model definitions
-    Options homeViewModelOptions = $this$module.makeOptions(false, false);
-    Qualifier homeViewModelScope = $this$module.getRootScope();
-    List homeViewModelSecondaryTypes = CollectionsKt.emptyList();
-    KClass homeViewModelType = Reflection.getOrCreateKotlinClass(TaskListViewModel.class);
+    Options taskListViewModelOptions = $this$module.makeOptions(false, false);
+    Qualifier taskListViewModelScope = $this$module.getRootScope();
+    List taskListViewModelSecondaryTypes = CollectionsKt.emptyList();
+    KClass taskListViewModelType = Reflection.getOrCreateKotlinClass(TaskListViewModel.class);
     // Factory kind yields a new instance on every lookup, and the view model flag lets the view
     // model machinery own its lifetime.
     Kind factoryKind = Kind.Factory;
-    BeanDefinition homeViewModelDefinition = new BeanDefinition<>(homeViewModelScope, homeViewModelType, null,
-        HomeViewModelFactory.instance, factoryKind, homeViewModelSecondaryTypes, homeViewModelOptions, new Properties());
-    org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), homeViewModelDefinition);
+    BeanDefinition taskListViewModelDefinition = new BeanDefinition<>(taskListViewModelScope, taskListViewModelType, null,
+        TaskListViewModelFactory.instance, factoryKind, taskListViewModelSecondaryTypes, taskListViewModelOptions, new Properties());
+    org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), taskListViewModelDefinition);
     // Marks the definition as a view model so that retrieval ties its lifetime to the owner.
-    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(homeViewModelDefinition);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(taskListViewModelDefinition);
 
-    Options detailViewModelOptions = $this$module.makeOptions(false, false);
-    Qualifier detailViewModelScope = $this$module.getRootScope();
-    List detailViewModelSecondaryTypes = CollectionsKt.emptyList();
-    KClass detailViewModelType = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
-    BeanDefinition detailViewModelDefinition = new BeanDefinition<>(detailViewModelScope, detailViewModelType, null,
-        DetailViewModelFactory.instance, factoryKind, detailViewModelSecondaryTypes, detailViewModelOptions, new Properties());
-    org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), detailViewModelDefinition);
-    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(detailViewModelDefinition);
+    Options searchViewModelOptions = $this$module.makeOptions(false, false);
+    Qualifier searchViewModelScope = $this$module.getRootScope();
+    List searchViewModelSecondaryTypes = CollectionsKt.emptyList();
+    KClass searchViewModelType = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
+    BeanDefinition searchViewModelDefinition = new BeanDefinition<>(searchViewModelScope, searchViewModelType, null,
+        SearchViewModelFactory.instance, factoryKind, searchViewModelSecondaryTypes, searchViewModelOptions, new Properties());
+    org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), searchViewModelDefinition);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(searchViewModelDefinition);
   }
 }

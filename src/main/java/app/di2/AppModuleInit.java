@@ -42,47 +42,47 @@ public final class AppModuleInit extends Lambda implements Function1 {
      * two view models use Factory so each request builds a new one.
      */
     public final void defineModule(Module $this$module) {
-        SessionSingletonDef sessionSingletonDef = SessionSingletonDef.INSTANCE;
-        Options options = $this$module.makeOptions(false, false);
+        SessionServiceDef sessionServiceDef = SessionServiceDef.INSTANCE;
+        Options sessionOptions = $this$module.makeOptions(false, false);
         Definitions definitions = Definitions.INSTANCE;
-        Qualifier rootQualifier = $this$module.getRootScope();
-        List emptyList = CollectionsKt.emptyList();
+        Qualifier sessionQualifier = $this$module.getRootScope();
+        List sessionSecondaryTypes = CollectionsKt.emptyList();
         Kind kind = Kind.Single;
-        // A singleton created lazily by SessionSingletonDef on first request and then reused.
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionService.class), null, sessionSingletonDef, kind, emptyList, options, new Properties());
-        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+        // A singleton created lazily by SessionServiceDef on first request and then reused.
+        BeanDefinition sessionDefinition = new BeanDefinition<>(sessionQualifier, Reflection.getOrCreateKotlinClass(SessionService.class), null, sessionServiceDef, kind, sessionSecondaryTypes, sessionOptions, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), sessionDefinition);
         UserDatabaseDef userDatabaseDef = UserDatabaseDef.INSTANCE;
-        Options options2 = $this$module.makeOptions(false, false);
-        Qualifier rootQualifier2 = $this$module.getRootScope();
-        List emptyList2 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(rootQualifier2, Reflection.getOrCreateKotlinClass(UserDatabase.class), null, userDatabaseDef, kind, emptyList2, options2, new Properties());
-        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition2);
-        RepositoryDef repositoryDef = RepositoryDef.INSTANCE;
-        Options options3 = $this$module.makeOptions(false, false);
-        Qualifier rootQualifier3 = $this$module.getRootScope();
-        List emptyList3 = CollectionsKt.emptyList();
+        Options userDatabaseOptions = $this$module.makeOptions(false, false);
+        Qualifier userDatabaseQualifier = $this$module.getRootScope();
+        List userDatabaseSecondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition userDatabaseDefinition = new BeanDefinition<>(userDatabaseQualifier, Reflection.getOrCreateKotlinClass(UserDatabase.class), null, userDatabaseDef, kind, userDatabaseSecondaryTypes, userDatabaseOptions, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), userDatabaseDefinition);
+        WithdrawRepositoryDef withdrawRepositoryDef = WithdrawRepositoryDef.INSTANCE;
+        Options withdrawRepositoryOptions = $this$module.makeOptions(false, false);
+        Qualifier withdrawRepositoryQualifier = $this$module.getRootScope();
+        List withdrawRepositorySecondaryTypes = CollectionsKt.emptyList();
         // Depends on the SessionService definition above, which must stay registered or resolving
         // the repository fails.
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(rootQualifier3, Reflection.getOrCreateKotlinClass(WithdrawRepository.class), null, repositoryDef, kind, emptyList3, options3, new Properties());
-        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition3);
-        HomeViewModelDef homeViewModelDef = HomeViewModelDef.INSTANCE;
-        Options options4 = $this$module.makeOptions(false, false);
-        Qualifier rootQualifier4 = $this$module.getRootScope();
-        List emptyList4 = CollectionsKt.emptyList();
+        BeanDefinition withdrawRepositoryDefinition = new BeanDefinition<>(withdrawRepositoryQualifier, Reflection.getOrCreateKotlinClass(WithdrawRepository.class), null, withdrawRepositoryDef, kind, withdrawRepositorySecondaryTypes, withdrawRepositoryOptions, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), withdrawRepositoryDefinition);
+        WithdrawViewModelDef withdrawViewModelDef = WithdrawViewModelDef.INSTANCE;
+        Options withdrawViewModelOptions = $this$module.makeOptions(false, false);
+        Qualifier withdrawViewModelQualifier = $this$module.getRootScope();
+        List withdrawViewModelSecondaryTypes = CollectionsKt.emptyList();
         // Factory kind, so every resolution constructs a fresh WithdrawViewModel holding the
         // shared repository.
-        BeanDefinition beanDefinition4 = new BeanDefinition<>(rootQualifier4, Reflection.getOrCreateKotlinClass(WithdrawViewModel.class), null, homeViewModelDef, Kind.Factory, emptyList4, options4, new Properties());
-        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition4);
+        BeanDefinition withdrawViewModelDefinition = new BeanDefinition<>(withdrawViewModelQualifier, Reflection.getOrCreateKotlinClass(WithdrawViewModel.class), null, withdrawViewModelDef, Kind.Factory, withdrawViewModelSecondaryTypes, withdrawViewModelOptions, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), withdrawViewModelDefinition);
         // The view model definitions receive an extra step here that the singletons do not.
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition4);
-        ProfileViewModelDef profileViewModelDef = ProfileViewModelDef.INSTANCE;
-        Options options5 = $this$module.makeOptions(false, false);
-        Qualifier rootQualifier5 = $this$module.getRootScope();
-        List emptyList5 = CollectionsKt.emptyList();
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(withdrawViewModelDefinition);
+        RepoViewModelDef repoViewModelDef = RepoViewModelDef.INSTANCE;
+        Options repoViewModelOptions = $this$module.makeOptions(false, false);
+        Qualifier repoViewModelQualifier = $this$module.getRootScope();
+        List repoViewModelSecondaryTypes = CollectionsKt.emptyList();
         // RepoViewModel needs a MusicRepository, which this module does not register; it must be
         // supplied by another loaded module.
-        BeanDefinition beanDefinition5 = new BeanDefinition<>(rootQualifier5, Reflection.getOrCreateKotlinClass(RepoViewModel.class), null, profileViewModelDef, Kind.Factory, emptyList5, options5, new Properties());
-        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition5);
-        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition5);
+        BeanDefinition repoViewModelDefinition = new BeanDefinition<>(repoViewModelQualifier, Reflection.getOrCreateKotlinClass(RepoViewModel.class), null, repoViewModelDef, Kind.Factory, repoViewModelSecondaryTypes, repoViewModelOptions, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), repoViewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(repoViewModelDefinition);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.ScopedViewModel
 import app.home.model.CacheEntity
-import app.repository.ItemRepository
+import app.repository.SearchRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Cache entries written here are all tagged with phoneNumber; queryData reads every row and keeps
  * only the song names.
  */
-class SearchViewModel(private val repo: ItemRepository) : ScopedViewModel() {
+class SearchViewModel(private val repo: SearchRepository) : ScopedViewModel() {
 
     val searchResults: MutableLiveData<List<String?>> = MutableLiveData()
 

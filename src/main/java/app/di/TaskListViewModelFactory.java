@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Creates a TaskListViewModel around a HomeRepository taken from the container.
  */
-public final class HomeViewModelFactory extends Lambda<TaskListViewModel> implements Function2<Scope, DefinitionParameters, TaskListViewModel> {
-    public static final HomeViewModelFactory instance = new HomeViewModelFactory();
+public final class TaskListViewModelFactory extends Lambda<TaskListViewModel> implements Function2<Scope, DefinitionParameters, TaskListViewModel> {
+    public static final TaskListViewModelFactory instance = new TaskListViewModelFactory();
 
-    public HomeViewModelFactory() {
+    public TaskListViewModelFactory() {
         super(2);
     }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class RepositoryDef extends Lambda<WithdrawRepository> implements Function2<Scope, DefinitionParameters, WithdrawRepository> {
-    public static final RepositoryDef INSTANCE = new RepositoryDef();
+public final class WithdrawRepositoryDef extends Lambda<WithdrawRepository> implements Function2<Scope, DefinitionParameters, WithdrawRepository> {
+    public static final WithdrawRepositoryDef INSTANCE = new WithdrawRepositoryDef();
 
-    public RepositoryDef() {
+    public WithdrawRepositoryDef() {
         super(2);
     }
 

@@ -17,29 +17,29 @@ import java.util.List;
 /**
  * Thin wrapper over the SearchDao taken from the shared database.
  */
-public final class ItemRepository {
+public final class SearchRepository {
     public final HomeDatabase db;
-    public final Lazy itemDaoDelegate;
+    public final Lazy searchDaoDelegate;
 
-    public ItemRepository(@NotNull HomeDatabase db) {
+    public SearchRepository(@NotNull HomeDatabase db) {
         this.db = db;
         // Resolves the dao lazily on first use
-        final class ItemDaoInitializer extends Lambda<SearchDao> implements Function0<SearchDao> {
-            ItemDaoInitializer() {
+        final class SearchDaoInitializer extends Lambda<SearchDao> implements Function0<SearchDao> {
+            SearchDaoInitializer() {
                 super(0);
             }
 
             @NotNull
             @Override
             public final SearchDao invoke() {
-                return ItemRepository.getDatabase(ItemRepository.this).getSearchDao();
+                return SearchRepository.getDatabase(SearchRepository.this).getSearchDao();
             }
         }
 
-        this.itemDaoDelegate = LazyKt.lazy(new ItemDaoInitializer());
+        this.searchDaoDelegate = LazyKt.lazy(new SearchDaoInitializer());
     }
 
-    public static final HomeDatabase getDatabase(ItemRepository repository) {
+    public static final HomeDatabase getDatabase(SearchRepository repository) {
         return repository.db;
     }
 
@@ -49,7 +49,7 @@ public final class ItemRepository {
     }
 
     public final SearchDao getDao() {
-        Lazy lazy = this.itemDaoDelegate;
+        Lazy lazy = this.searchDaoDelegate;
         // The Lazy returns the same dao for every later call.
         return (SearchDao) lazy.getValue();
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ProfileViewModelDef extends Lambda<RepoViewModel> implements Function2<Scope, DefinitionParameters, RepoViewModel> {
-    public static final ProfileViewModelDef INSTANCE = new ProfileViewModelDef();
+public final class RepoViewModelDef extends Lambda<RepoViewModel> implements Function2<Scope, DefinitionParameters, RepoViewModel> {
+    public static final RepoViewModelDef INSTANCE = new RepoViewModelDef();
 
-    public ProfileViewModelDef() {
+    public RepoViewModelDef() {
         super(2);
     }
 

@@ -9,10 +9,10 @@ import app.feature.withdraw.repository.SessionService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SessionSingletonDef extends Lambda<SessionService> implements Function2<Scope, DefinitionParameters, SessionService> {
-    public static final SessionSingletonDef INSTANCE = new SessionSingletonDef();
+public final class SessionServiceDef extends Lambda<SessionService> implements Function2<Scope, DefinitionParameters, SessionService> {
+    public static final SessionServiceDef INSTANCE = new SessionServiceDef();
 
-    public SessionSingletonDef() {
+    public SessionServiceDef() {
         super(2);
     }
 

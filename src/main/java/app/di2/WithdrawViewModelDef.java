@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class HomeViewModelDef extends Lambda<WithdrawViewModel> implements Function2<Scope, DefinitionParameters, WithdrawViewModel> {
-    public static final HomeViewModelDef INSTANCE = new HomeViewModelDef();
+public final class WithdrawViewModelDef extends Lambda<WithdrawViewModel> implements Function2<Scope, DefinitionParameters, WithdrawViewModel> {
+    public static final WithdrawViewModelDef INSTANCE = new WithdrawViewModelDef();
 
-    public HomeViewModelDef() {
+    public WithdrawViewModelDef() {
         super(2);
     }
 
