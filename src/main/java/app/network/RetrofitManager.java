@@ -25,7 +25,7 @@ public final class RetrofitManager {
     public static final RetrofitManager INSTANCE;
 
     public static final OkHttpClient client;
-    public static final OkHttpClient shortTimeoutClient;
+    public static final OkHttpClient pingClient;
 
     public static Retrofit retrofit;
 
@@ -60,10 +60,10 @@ public final class RetrofitManager {
 
         // A separate client with its own ping interval and no cookie jar, so cookies from
         // the main client are not sent.
-        shortTimeoutClient = new OkHttpClient.Builder()
+        pingClient = new OkHttpClient.Builder()
                 .pingInterval(10L, TimeUnit.SECONDS)
                 // add interceptor
-                .addInterceptor(new HttpLoggingInterceptor(s -> RetrofitManager.logMessageForShortClient(s))
+                .addInterceptor(new HttpLoggingInterceptor(s -> RetrofitManager.logMessageForPingClient(s))
                         .setLevel(HttpLoggingInterceptor.Level.BODY)).build();
     }
 
@@ -71,7 +71,7 @@ public final class RetrofitManager {
         Logger.log(RetrofitManager.class.getSimpleName(), "log : " + message);
     }
 
-    public static final void logMessageForShortClient(String message) {
+    public static final void logMessageForPingClient(String message) {
         Logger.log(RetrofitManager.class.getSimpleName(), "log : " + message);
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.norvinex.service.data.UserEntity;
 
 import app.base.ScopedViewModel;
-import app.network.BaseViewModel;
+import app.network.ResultLiveData;
 import app.feature.withdraw.repository.WithdrawRepository;
 
 /**
@@ -22,9 +22,9 @@ public final class WithdrawViewModel extends ScopedViewModel {
     /**
      * Holders for loaded user info, submit result and error text; each starts empty.
      */
-    public final BaseViewModel<UserEntity> userInfo = new BaseViewModel<>();
-    public final BaseViewModel<UserEntity> submitResult = new BaseViewModel<>();
-    public final BaseViewModel<String> errorMsg = new BaseViewModel<>();
+    public final ResultLiveData<UserEntity> userInfo = new ResultLiveData<>();
+    public final ResultLiveData<UserEntity> submitResult = new ResultLiveData<>();
+    public final ResultLiveData<String> errorMsg = new ResultLiveData<>();
 
     /**
      * Repository is fixed at construction and shared by all calls.

@@ -11,7 +11,7 @@ import app.prefs.AppPrefs
 import app.prefs.DrawableIds
 import app.prefs.LayoutIds
 import app.prefs.ResIds
-import app.prefs.StringRes
+import app.prefs.DialogStyleRes
 import app.ui.adapter.PlayingAdapter
 import app.ui.binding3.SelectItemBinding
 import app.task.PreferenceStore
@@ -63,7 +63,7 @@ class PlaylistFragment : DialogFragment(LayoutIds.dialog_playlist) {
     /** Applies the dialog style. */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, StringRes.label)
+        setStyle(DialogFragment.STYLE_NORMAL, DialogStyleRes.style)
     }
 
     /**
@@ -171,7 +171,7 @@ class PlaylistFragment : DialogFragment(LayoutIds.dialog_playlist) {
     private fun updatePlayModeLabel() {
         when (AppPrefs.instance.playerState) {
             0 -> {
-                binding.coverImage.setBackgroundResource(DrawableIds.ic_play_loop)
+                binding.coverImage.setBackgroundResource(DrawableIds.ic_play_sequence)
                 binding.durationView.text = "循环播放"
             }
 

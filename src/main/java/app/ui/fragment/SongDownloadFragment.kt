@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.prefs.ConfigRes
+import app.prefs.HighlightColorRes
 import app.prefs.ThemeRes
 import app.ui.adapter.SelectAdapter
 import app.ui.binding3.PlayingItemBinding
@@ -143,7 +143,7 @@ class SongDownloadFragment: DialogFragment() {
             // songs spans indices 6 to 8, so the span covers exactly the digits.
             val text = SpannableString("下载选中的 $number 首歌")
             // Highlight the count
-            text.setSpan(ForegroundColorSpan(resources.getColor(ConfigRes.value)), 6, 6 + number.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            text.setSpan(ForegroundColorSpan(resources.getColor(HighlightColorRes.value)), 6, 6 + number.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.playButton.text = text
         }
     }

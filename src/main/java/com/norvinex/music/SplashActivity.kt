@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class SplashActivity : BaseActivity() {
 
     // Opens the main screen after a three-second delay and closes the splash.
-    fun goSplashAdActivity() {
+    fun goMainActivity() {
         lifecycleScope.launch {
             // The coroutine is tied to the activity lifecycle, so leaving the splash within three
             // seconds cancels the navigation.
@@ -26,6 +26,6 @@ class SplashActivity : BaseActivity() {
         setContentView(R.layout.activity_splash)
         // Logged once per creation, so a recreated activity logs the event again.
         Analytics.logEvent("app_splash_show")
-        goSplashAdActivity()
+        goMainActivity()
     }
 }

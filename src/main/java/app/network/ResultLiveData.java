@@ -5,5 +5,5 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Generic type parameter T is not used by this class.
  */
-public final class BaseViewModel<T> extends MutableLiveData {
+public final class ResultLiveData<T> extends MutableLiveData {
 }
