@@ -169,11 +169,11 @@ public final class Downloader {
                     try {
                         int count = 0;
                         while (true) {
-                            Integer valueOf = is == null ? null : Integer.valueOf(is.read(data));
-                            if (valueOf != null) {
-                                count = valueOf.intValue();
+                            Integer read = is == null ? null : Integer.valueOf(is.read(data));
+                            if (read != null) {
+                                count = read.intValue();
                             }
-                            if (valueOf != null && valueOf.intValue() == -1) {
+                            if (read != null && read.intValue() == -1) {
                                 break;
                             }
                             fos.write(data, 0, count);
@@ -252,41 +252,39 @@ public final class Downloader {
             .get()
             .tag(tag)
             .build();
-        OkHttpClient client2 = RetrofitManager.INSTANCE.getClient();
-        client2.newCall(request).enqueue(new Callback() {
+        OkHttpClient httpClient = RetrofitManager.INSTANCE.getClient();
+        httpClient.newCall(request).enqueue(new Callback() {
             public final void reportError(Downloader this$0, IOException e) {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(e, "$e");
                 this$0.getErrorCallback().invoke(e);
             }
 
-            public final void reportResponse(Downloader this$0, String str, Object obj) {
+            public final void reportResponse(Downloader this$0, String text, Object requestTag) {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Function2<String, Object, Unit> callback = this$0.getResponseCallback();
-                Intrinsics.checkNotNull(str);
-                callback.invoke(str, obj);
+                Intrinsics.checkNotNull(text);
+                callback.invoke(text, requestTag);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                ResponseBody responses = response.body();
-                final String str = responses == null ? null : responses.string();
-                Request request2 = response.request();
-                final Object tag2 = request2.tag();
+                ResponseBody responseBody = response.body();
+                final String text = responseBody == null ? null : responseBody.string();
+                Request originalRequest = response.request();
+                final Object requestTag = originalRequest.tag();
                 final Downloader downloader = Downloader.this;
                 Object result;
                 try {
-                    Result.Companion resultCompanion = Result.Companion;
                     result = (Downloader.getMainHandler().post(new Runnable() {
                         @Override
                         public final void run() {
-                            reportResponse(downloader, str, tag2);
+                            reportResponse(downloader, text, requestTag);
                         }
                     }));
                 } catch (Throwable throwable) {
-                    Result.Companion resultCompanion = Result.Companion;
                     result = ResultKt.createFailure(throwable);
                 }
                 Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
@@ -321,41 +319,39 @@ public final class Downloader {
             .post(body)
             .tag(tag)
             .build();
-        OkHttpClient client2 = RetrofitManager.INSTANCE.getClient();
-        client2.newCall(request).enqueue(new Callback() {
+        OkHttpClient httpClient = RetrofitManager.INSTANCE.getClient();
+        httpClient.newCall(request).enqueue(new Callback() {
             public final void reportError(Downloader this$0, IOException e) {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(e, "$e");
                 this$0.getErrorCallback().invoke(e);
             }
 
-            public final void reportResponse(Downloader this$0, String str, Object obj) {
+            public final void reportResponse(Downloader this$0, String text, Object requestTag) {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Function2<String, Object, Unit> callback = this$0.getResponseCallback();
-                Intrinsics.checkNotNull(str);
-                callback.invoke(str, obj);
+                Intrinsics.checkNotNull(text);
+                callback.invoke(text, requestTag);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                ResponseBody responses = response.body();
-                final String str = responses == null ? null : responses.string();
-                Request request2 = response.request();
-                final Object tag2 = request2.tag();
+                ResponseBody responseBody = response.body();
+                final String text = responseBody == null ? null : responseBody.string();
+                Request originalRequest = response.request();
+                final Object requestTag = originalRequest.tag();
                 final Downloader downloader = Downloader.this;
                 Object result;
                 try {
-                    Result.Companion resultCompanion = Result.Companion;
                     result = (Downloader.getMainHandler().post(new Runnable() {
                         @Override
                         public final void run() {
-                            reportResponse(downloader, str, tag2);
+                            reportResponse(downloader, text, requestTag);
                         }
                     }));
                 } catch (Throwable throwable) {
-                    Result.Companion resultCompanion = Result.Companion;
                     result = ResultKt.createFailure(throwable);
                 }
                 Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
