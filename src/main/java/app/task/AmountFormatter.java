@@ -9,9 +9,9 @@ public final class AmountFormatter {
 
     public final String formatAmount(int amount) {
         // Cents to yuan: 12345 becomes 123.45.
-        BigDecimal divide = new BigDecimal(amount).divide(new BigDecimal(100));
-        String bigDecimal = divide.toString();
-        Intrinsics.checkNotNullExpressionValue(bigDecimal, "amount.divide(BigDecimal(100)).toString()");
-        return bigDecimal;
+        BigDecimal yuan = new BigDecimal(amount).divide(new BigDecimal(100));
+        String text = yuan.toString();
+        Intrinsics.checkNotNullExpressionValue(text, "amount.divide(BigDecimal(100)).toString()");
+        return text;
     }
 }

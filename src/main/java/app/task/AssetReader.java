@@ -11,13 +11,13 @@ import java.io.InputStreamReader;
 public final class AssetReader {
     public static final AssetReader INSTANCE = new AssetReader();
 
-    public final String readAsset(Context context, String str) {
+    public final String readAsset(Context context, String fileName) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         // readLine strips line endings, so the lines are joined with no separator between them.
         StringBuilder sb = new StringBuilder();
         try {
-            InputStream open = context.getAssets().open(str);
+            InputStream open = context.getAssets().open(fileName);
             Intrinsics.checkNotNullExpressionValue(open, "context.assets.open(fileName)");
             InputStreamReader inputStreamReader = new InputStreamReader(open);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
@@ -34,8 +34,8 @@ public final class AssetReader {
             // which is empty if the asset never opened.
             e.printStackTrace();
         }
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "stringBuilder.toString()");
-        return sb2;
+        String text = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(text, "stringBuilder.toString()");
+        return text;
     }
 }

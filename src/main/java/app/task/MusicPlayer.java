@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MusicPlayer {
 
-    public static final Companion2 Companion = new Companion2((DefaultConstructorMarker) null);
+    public static final Companion2 Companion = new Companion2(null);
     /**
      * Kotlin's default lazy is synchronized, so getInstance returns one shared MusicPlayer even
      * under concurrent first calls.
@@ -53,7 +53,7 @@ public final class MusicPlayer {
         }
 
         public final MusicPlayer getInstance() {
-            return (MusicPlayer) MusicPlayer.lazyInstance.getValue();
+            return MusicPlayer.lazyInstance.getValue();
         }
     }
 
@@ -101,16 +101,16 @@ public final class MusicPlayer {
         MediaPlayerHelper.instance.pause2();
     }
 
-    public final void setFilePath(String str) {
-        MediaPlayerHelper.instance.setPath(str);
+    public final void setFilePath(String path) {
+        MediaPlayerHelper.instance.setPath(path);
     }
 
     public final void resumeToMedia() {
         MediaPlayerHelper.instance.play();
     }
 
-    public final void seekTo(long j) {
-        MediaPlayerHelper.instance.seekTo2(j);
+    public final void seekTo(long position) {
+        MediaPlayerHelper.instance.seekTo2(position);
     }
 
     public final void reset() {

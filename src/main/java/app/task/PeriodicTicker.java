@@ -61,8 +61,8 @@ public final class PeriodicTicker {
         this.handler.removeCallbacks(this.tickRunnable);
     }
 
-    public final void setOnTick(Function0<Unit> aVar) {
-        Intrinsics.checkNotNullParameter(aVar, "<set-?>");
-        this.onTick = aVar;
+    public final void setOnTick(Function0<Unit> onTick) {
+        Intrinsics.checkNotNullParameter(onTick, "<set-?>");
+        this.onTick = onTick;
     }
 }

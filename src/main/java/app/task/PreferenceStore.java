@@ -42,49 +42,49 @@ public final class PreferenceStore {
     }
 
     public final MMKV getStore() {
-        return (MMKV) storeLazy.getValue();
+        return storeLazy.getValue();
     }
 
     /**
-     * Returns null only when the store is null. Otherwise it returns the stored value or str2.
+     * Returns null only when the store is null. Otherwise it returns the stored value or defaultValue.
      */
-    public final String getString(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "key");
+    public final String getString(String key, String defaultValue) {
+        Intrinsics.checkNotNullParameter(key, "key");
         MMKV store = getStore();
         if (store == null) {
             return null;
         }
-        return store.getString(str, str2);
+        return store.getString(key, defaultValue);
     }
 
     /**
-     * The result is boxed so a missing store can yield null. A missing key yields j.
+     * The result is boxed so a missing store can yield null. A missing key yields defaultValue.
      */
-    public final Long getLong(String str, long j) {
-        Intrinsics.checkNotNullParameter(str, "key");
+    public final Long getLong(String key, long defaultValue) {
+        Intrinsics.checkNotNullParameter(key, "key");
         MMKV store = getStore();
         if (store == null) {
             return null;
         }
-        return Long.valueOf(store.getLong(str, j));
+        return Long.valueOf(store.getLong(key, defaultValue));
     }
 
-    public final Boolean getBoolean(String str, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "key");
+    public final Boolean getBoolean(String key, boolean defaultValue) {
+        Intrinsics.checkNotNullParameter(key, "key");
         MMKV store = getStore();
         if (store == null) {
             return null;
         }
-        return Boolean.valueOf(store.getBoolean(str, z));
+        return Boolean.valueOf(store.getBoolean(key, defaultValue));
     }
 
-    public final Integer getInt(String str, int i) {
-        Intrinsics.checkNotNullParameter(str, "key");
+    public final Integer getInt(String key, int defaultValue) {
+        Intrinsics.checkNotNullParameter(key, "key");
         MMKV store = getStore();
         if (store == null) {
             return null;
         }
-        return Integer.valueOf(store.getInt(str, i));
+        return Integer.valueOf(store.getInt(key, defaultValue));
     }
 
     /**
@@ -129,43 +129,43 @@ public final class PreferenceStore {
         }
     }
 
-    public final void put(String str, Object obj) {
-        Intrinsics.checkNotNullParameter(str, "key");
+    public final void put(String key, Object value) {
+        Intrinsics.checkNotNullParameter(key, "key");
         // Dispatch is by exact boxed type. Double, Short and other types fall through to the
         // exception.
-        if (obj instanceof String) {
+        if (value instanceof String) {
             MMKV store = getStore();
             if (store != null) {
-                store.putString(str, (String) obj);
+                store.putString(key, (String) value);
             }
-        } else if (obj instanceof Integer) {
+        } else if (value instanceof Integer) {
             MMKV store2 = getStore();
             if (store2 != null) {
-                store2.putInt(str, ((Number) obj).intValue());
+                store2.putInt(key, ((Number) value).intValue());
             }
-        } else if (obj instanceof Long) {
+        } else if (value instanceof Long) {
             MMKV store3 = getStore();
             if (store3 != null) {
-                store3.putLong(str, ((Number) obj).longValue());
+                store3.putLong(key, ((Number) value).longValue());
             }
-        } else if (obj instanceof Float) {
+        } else if (value instanceof Float) {
             MMKV store4 = getStore();
             if (store4 != null) {
-                store4.putFloat(str, ((Number) obj).floatValue());
+                store4.putFloat(key, ((Number) value).floatValue());
             }
-        } else if (obj instanceof Boolean) {
+        } else if (value instanceof Boolean) {
             MMKV store5 = getStore();
             if (store5 != null) {
-                store5.putBoolean(str, ((Boolean) obj).booleanValue());
+                store5.putBoolean(key, ((Boolean) value).booleanValue());
             }
-        } else if (obj instanceof byte[]) {
+        } else if (value instanceof byte[]) {
             MMKV store6 = getStore();
             if (store6 != null) {
-                store6.encode(str, (byte[]) obj);
+                store6.encode(key, (byte[]) value);
             }
         } else {
             // A null value produces the message "null Not Supported".
-            throw new IllegalStateException(Intrinsics.stringPlus(obj == null ? null : obj.getClass().getSimpleName(), " Not Supported").toString());
+            throw new IllegalStateException(Intrinsics.stringPlus(value == null ? null : value.getClass().getSimpleName(), " Not Supported").toString());
         }
     }
 }

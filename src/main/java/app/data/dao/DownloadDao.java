@@ -85,7 +85,7 @@ public final class DownloadDao implements DownloadPagingProvider {
         // The query takes no arguments, so the count is 0; it pages the whole table in stored
         // order.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tab_down", 0);
-        return (PagingSource) new DataSource.Factory<Integer, DownloadData>() {
+        return new DataSource.Factory<Integer, DownloadData>() {
             @Override
             public LimitOffsetDataSource<DownloadData> create() {
                 // The table name is passed so the paging source is invalidated when tab_down

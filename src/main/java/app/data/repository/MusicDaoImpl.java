@@ -577,7 +577,7 @@ public final class MusicDaoImpl implements MusicDao {
    * makes the whole list commit or roll back together.
    */
   @Override
-  public Object insertAll(final List<MusicData> musicDat,
+  public Object insertAll(final List<MusicData> musicData,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -587,7 +587,7 @@ public final class MusicDaoImpl implements MusicDao {
           // Each element goes through INSERT OR REPLACE. A duplicate key replaces the earlier row,
           // so for repeated ids the last one in the list wins. An empty list writes nothing but
           // still commits.
-          __insertionAdapterOfMusicData.insert(musicDat);
+          __insertionAdapterOfMusicData.insert(musicData);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -15,8 +15,8 @@ public final class IgnoreResponse extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void handle(String resps, Object data) {
-        Intrinsics.checkNotNullParameter(resps, "resp");
+    public final void handle(String resp, Object data) {
+        Intrinsics.checkNotNullParameter(resp, "resp");
     }
 
     @Override
