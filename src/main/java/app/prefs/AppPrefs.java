@@ -68,103 +68,103 @@ public final class AppPrefs {
      * Reads a JSON array of ints; an unset key reads as "[]", an empty list.
      */
     public final List<Integer> getChineseIds() {
-        String mChinese = PreferenceStore.instance.getString("id_chinese", "[]");
-        if (mChinese == null) {
-            mChinese = "";
+        String chinese = PreferenceStore.instance.getString("id_chinese", "[]");
+        if (chinese == null) {
+            chinese = "";
         }
         // The TypeToken subclass keeps the List<Integer> element type, which a plain List.class
         // would lose.
-        Object data = new Gson().fromJson(mChinese, new ChineseIdsToken().getType());
+        Object data = new Gson().fromJson(chinese, new ChineseIdsToken().getType());
         Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(chinese, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
     public final List<Integer> getDramaIds() {
-        String mDrama = PreferenceStore.instance.getString("id_drama", "[]");
-        if (mDrama == null) {
-            mDrama = "";
+        String drama = PreferenceStore.instance.getString("id_drama", "[]");
+        if (drama == null) {
+            drama = "";
         }
-        Object data = new Gson().fromJson(mDrama, new DramaIdsToken().getType());
+        Object data = new Gson().fromJson(drama, new DramaIdsToken().getType());
         Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(drama, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
     public final List<Integer> getForeignIds() {
-        String mForeign = PreferenceStore.instance.getString("id_foreign", "[]");
-        if (mForeign == null) {
-            mForeign = "";
+        String foreign = PreferenceStore.instance.getString("id_foreign", "[]");
+        if (foreign == null) {
+            foreign = "";
         }
-        Object data = new Gson().fromJson(mForeign, new ForeignIdsToken().getType());
+        Object data = new Gson().fromJson(foreign, new ForeignIdsToken().getType());
         Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(foreign, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
     public final List<Integer> getHotIds() {
-        String mHot = PreferenceStore.instance.getString("id_hot", "[]");
-        if (mHot == null) {
-            mHot = "";
+        String hot = PreferenceStore.instance.getString("id_hot", "[]");
+        if (hot == null) {
+            hot = "";
         }
-        Object data = new Gson().fromJson(mHot, new HotIdsToken().getType());
+        Object data = new Gson().fromJson(hot, new HotIdsToken().getType());
         Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(hot, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
     public final List<Integer> getLightIds() {
-        String mLight = PreferenceStore.instance.getString("id_light", "[]");
-        if (mLight == null) {
-            mLight = "";
+        String light = PreferenceStore.instance.getString("id_light", "[]");
+        if (light == null) {
+            light = "";
         }
-        Object data = new Gson().fromJson(mLight, new LightIdsToken().getType());
+        Object data = new Gson().fromJson(light, new LightIdsToken().getType());
         Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(light, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
     public final List<Integer> getMoreIds() {
-        String mMore = PreferenceStore.instance.getString("id_more", "[]");
-        if (mMore == null) {
-            mMore = "";
+        String more = PreferenceStore.instance.getString("id_more", "[]");
+        if (more == null) {
+            more = "";
         }
-        Object data = new Gson().fromJson(mMore, new MoreIdsToken().getType());
+        Object data = new Gson().fromJson(more, new MoreIdsToken().getType());
         Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(more, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
     public final List<Integer> getOldIds() {
-        String mOld = PreferenceStore.instance.getString("id_old", "[]");
-        if (mOld == null) {
-            mOld = "";
+        String old = PreferenceStore.instance.getString("id_old", "[]");
+        if (old == null) {
+            old = "";
         }
-        Object data = new Gson().fromJson(mOld, new OldIdsToken().getType());
+        Object data = new Gson().fromJson(old, new OldIdsToken().getType());
         Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(old, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
     public final List<Integer> getPrairieIds() {
-        String mPrairie = PreferenceStore.instance.getString("id_prairie", "[]");
-        if (mPrairie == null) {
-            mPrairie = "";
+        String prairie = PreferenceStore.instance.getString("id_prairie", "[]");
+        if (prairie == null) {
+            prairie = "";
         }
-        Object data = new Gson().fromJson(mPrairie, new PrairieIdsToken().getType());
+        Object data = new Gson().fromJson(prairie, new PrairieIdsToken().getType());
         Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(prairie, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
     public final List<Integer> getSquareIds() {
-        String mSquare = PreferenceStore.instance.getString("id_square", "[]");
-        if (mSquare == null) {
-            mSquare = "";
+        String square = PreferenceStore.instance.getString("id_square", "[]");
+        if (square == null) {
+            square = "";
         }
-        Object data = new Gson().fromJson(mSquare, new SquareIdsToken().getType());
+        Object data = new Gson().fromJson(square, new SquareIdsToken().getType());
         Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(square, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
 
     public final List<Integer> getZanIds() {
-        String mZan = PreferenceStore.instance.getString("id_zan", "[]");
-        if (mZan == null) {
-            mZan = "";
+        String zan = PreferenceStore.instance.getString("id_zan", "[]");
+        if (zan == null) {
+            zan = "";
         }
-        Object data = new Gson().fromJson(mZan, new ZanIdsToken().getType());
+        Object data = new Gson().fromJson(zan, new ZanIdsToken().getType());
         Intrinsics.checkNotNullExpressionValue(data, "Gson().fromJson(zan, object : TypeToken<MutableList<Int>>() {}.type)");
         return (List) data;
     }
