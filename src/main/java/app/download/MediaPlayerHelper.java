@@ -64,40 +64,40 @@ public final class MediaPlayerHelper {//mMediaPlayer初始化和缓存
         return currentPath;
     }
 
-    public int getCurrentPosition2() {
+    public int getCurrentPosition() {
         return getPlayer().getCurrentPosition();
     }
 
-    public int getDuration2() {
+    public int getDuration() {
         return getPlayer().getDuration();
     }
 
-    public boolean isPlaying2() {
+    public boolean isPlaying() {
         return getPlayer().isPlaying();
     }
 
-    public void pause2() {
+    public void pause() {
         getPlayer().pause();
     }
 
-    public void reset2() {
+    public void reset() {
         getPlayer().reset();
         // A reset player holds no song.
         currentPath = "";
     }
 
-    public void seekTo2(long p) {
-        // API 26+ seeks to the previous sync frame, so playback may land slightly before p; older
-        // APIs truncate p to int milliseconds.
+    public void seekTo(long position) {
+        // API 26+ seeks to the previous sync frame, so playback may land slightly before position;
+        // older APIs truncate position to int milliseconds.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            getPlayer().seekTo(p, MediaPlayer.SEEK_PREVIOUS_SYNC);
+            getPlayer().seekTo(position, MediaPlayer.SEEK_PREVIOUS_SYNC);
         } else {
-            getPlayer().seekTo((int) p);
+            getPlayer().seekTo((int) position);
         }
     }
 
-    public void setLooping2(boolean j) {
-        getPlayer().setLooping(j);
+    public void setLooping(boolean looping) {
+        getPlayer().setLooping(looping);
     }
 
     /**
@@ -109,9 +109,9 @@ public final class MediaPlayerHelper {//mMediaPlayer初始化和缓存
                 getBufferingListener().invoke(bufferingPercent)));
     }
 
-    public void setCompletionListener(Function1<? super MediaPlayer, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "<set-?>");
-        completionListener = function1;
+    public void setCompletionListener(Function1<? super MediaPlayer, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
+        completionListener = listener;
     }
 
     public void bindCompletionListener() {
@@ -121,9 +121,9 @@ public final class MediaPlayerHelper {//mMediaPlayer初始化和缓存
         }));
     }
 
-    public void setErrorListener(Function1<? super MediaPlayer, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "<set-?>");
-        errorListener = function1;
+    public void setErrorListener(Function1<? super MediaPlayer, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
+        errorListener = listener;
     }
 
     /**
@@ -139,9 +139,9 @@ public final class MediaPlayerHelper {//mMediaPlayer初始化和缓存
         }));
     }
 
-    public void setPreparedListener(Function1<? super MediaPlayer, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "<set-?>");
-        preparedListener = function1;
+    public void setPreparedListener(Function1<? super MediaPlayer, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
+        preparedListener = listener;
     }
 
     /**
@@ -153,11 +153,11 @@ public final class MediaPlayerHelper {//mMediaPlayer初始化和缓存
             return;
         }
 
-        LogUtils.i("Hed = isPlaying = " + isPlaying2());
+        LogUtils.i("Hed = isPlaying = " + isPlaying());
 
         // The player is reset in any state (playing, paused, completed), so setDataSource starts
         // from Idle.
-        reset2();
+        reset();
         currentPath = path;
 
         try {
@@ -195,7 +195,7 @@ public final class MediaPlayerHelper {//mMediaPlayer初始化和缓存
      * playing returns before rebinding.
      */
     public void play() {
-        if (isPlaying2()) {
+        if (isPlaying()) {
             return;
         }
 

@@ -79,11 +79,11 @@ public final class MusicPlayer {
     }
 
     public final int getCurrentMediaPlayerPosition() {
-        return MediaPlayerHelper.instance.getCurrentPosition2();
+        return MediaPlayerHelper.instance.getCurrentPosition();
     }
 
     public final int getMediaPlayerLength() {
-        return MediaPlayerHelper.instance.getDuration2();
+        return MediaPlayerHelper.instance.getDuration();
     }
 
     /**
@@ -94,11 +94,11 @@ public final class MusicPlayer {
     }
 
     public final boolean isMediaPlayerPlaying() {
-        return MediaPlayerHelper.instance.isPlaying2();
+        return MediaPlayerHelper.instance.isPlaying();
     }
 
     public final void pause() {
-        MediaPlayerHelper.instance.pause2();
+        MediaPlayerHelper.instance.pause();
     }
 
     public final void setFilePath(String path) {
@@ -110,10 +110,10 @@ public final class MusicPlayer {
     }
 
     public final void seekTo(long position) {
-        MediaPlayerHelper.instance.seekTo2(position);
+        MediaPlayerHelper.instance.seekTo(position);
     }
 
     public final void reset() {
-        MediaPlayerHelper.instance.reset2();
+        MediaPlayerHelper.instance.reset();
     }
 }

@@ -62,7 +62,7 @@ class MainActivity : BaseActivity() {
         liveCycle.onResumeAction = {
             // Runs on every resume, so the cover and spin follow the current play state after
             // returning from the player screen.
-            if (MediaPlayerHelper.instance.isPlaying2()) {
+            if (MediaPlayerHelper.instance.isPlaying()) {
                 // 封面图片
                 CurrentMusicViewModel.instance.observe(this) {
                     // Downloaded tracks load the cover from a local file; others fetch it by album

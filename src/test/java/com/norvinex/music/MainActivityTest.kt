@@ -131,7 +131,7 @@ class MainActivityTest {
 
         MediaPlayerHelper.instance.setPath("http://127.0.0.1:9/song.mp3")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        assertTrue(MediaPlayerHelper.instance.isPlaying2())
+        assertTrue(MediaPlayerHelper.instance.isPlaying())
         CurrentMusicViewModel.instance.postMusic(MusicData().apply { albumId = "a01" })
         val playing = main()
         val cover = playing.findViewById<View>(R.id.playIv)

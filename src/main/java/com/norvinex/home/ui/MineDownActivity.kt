@@ -65,7 +65,7 @@ class MineDownActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // The play/pause icon is synced with the player each time the screen becomes visible.
-        updatePlayPauseIcon(MediaPlayerHelper.instance.isPlaying2())
+        updatePlayPauseIcon(MediaPlayerHelper.instance.isPlaying())
     }
 
     private fun initView() {
@@ -80,7 +80,7 @@ class MineDownActivity : BaseActivity() {
             // it is.
             if (TaskCenter.instance.isPlaying()) {
                 binding.bottomPlayer.progressBar.progress =
-                    MediaPlayerHelper.instance.getCurrentPosition2()
+                    MediaPlayerHelper.instance.getCurrentPosition()
             }
         }
         adapter.addChildClickViewIds(R.id.image_like, R.id.image_more)
@@ -94,7 +94,7 @@ class MineDownActivity : BaseActivity() {
         binding.bottomPlayer.progressBar.progress = 0
         // max is the track duration and progress the current position, so both must use the same
         // unit that MediaPlayerHelper returns.
-        binding.bottomPlayer.progressBar.max = MediaPlayerHelper.instance.getDuration2()
+        binding.bottomPlayer.progressBar.max = MediaPlayerHelper.instance.getDuration()
         binding.bottomPlayer.imageAlbum.load(R.drawable.ic_album_default)
 
         CurrentMusicViewModel.instance.observe(this) {
@@ -285,7 +285,7 @@ class MineDownActivity : BaseActivity() {
 
         }
         binding.bottomPlayer.progressBar.progress =
-            MediaPlayerHelper.instance.getCurrentPosition2()
+            MediaPlayerHelper.instance.getCurrentPosition()
         binding.bottomPlayer.textName.text = it.name
         binding.bottomPlayer.textSinger.text = it.singer
     }
@@ -307,10 +307,10 @@ class MineDownActivity : BaseActivity() {
     private fun onPlayPauseClick(view: View) {
         // The icon is set from the negated current state before the player call, so it changes at
         // once rather than after playback does.
-        val playing = MediaPlayerHelper.instance.isPlaying2()
+        val playing = MediaPlayerHelper.instance.isPlaying()
         updatePlayPauseIcon(!playing)
         if (playing) {
-            MediaPlayerHelper.instance.pause2()
+            MediaPlayerHelper.instance.pause()
         } else {
             MediaPlayerHelper.instance.play()
         }

@@ -69,7 +69,7 @@ class MineLikeActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // 根据当前播放状态更新底栏播放/暂停图标
-        updatePlayPauseIcon(MediaPlayerHelper.instance.isPlaying2())
+        updatePlayPauseIcon(MediaPlayerHelper.instance.isPlaying())
     }
 
     private fun initListener() {
@@ -203,7 +203,7 @@ class MineLikeActivity : BaseActivity() {
             // The bar only advances while the task center reports playback. When paused, it keeps
             // its last value.
             if (TaskCenter.instance.isPlaying()) {
-                val currentTime = MediaPlayerHelper.instance.getCurrentPosition2()
+                val currentTime = MediaPlayerHelper.instance.getCurrentPosition()
                 binding.bottomPlayer.progressBar.setProgress(currentTime)
             }
         }
@@ -226,7 +226,7 @@ class MineLikeActivity : BaseActivity() {
             progress = 0
             // The maximum is read at creation, and again in updateBottomPlayer when the track
             // changes.
-            max = MediaPlayerHelper.instance.getDuration2()
+            max = MediaPlayerHelper.instance.getDuration()
         }
         binding.bottomPlayer.imageAlbum.load(R.drawable.ic_album_default)
 
@@ -245,8 +245,8 @@ class MineLikeActivity : BaseActivity() {
         }
 
         binding.bottomPlayer.progressBar.apply {
-            max = MediaPlayerHelper.instance.getDuration2()
-            progress = MediaPlayerHelper.instance.getCurrentPosition2()
+            max = MediaPlayerHelper.instance.getDuration()
+            progress = MediaPlayerHelper.instance.getCurrentPosition()
         }
         binding.bottomPlayer.textName.text = data.name
         binding.bottomPlayer.textSinger.text = data.singer
@@ -278,11 +278,11 @@ class MineLikeActivity : BaseActivity() {
     }
 
     private fun onPlayPauseClick(view: View) {
-        val isPlaying = MediaPlayerHelper.instance.isPlaying2()
+        val isPlaying = MediaPlayerHelper.instance.isPlaying()
         // 立即更新图标
         updatePlayPauseIcon(!isPlaying)
         if (isPlaying) {
-            MediaPlayerHelper.instance.pause2()
+            MediaPlayerHelper.instance.pause()
         } else {
             MediaPlayerHelper.instance.play()
         }

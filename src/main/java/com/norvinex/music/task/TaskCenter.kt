@@ -9,7 +9,7 @@ import com.norvinex.service.data.MusicData
  * its URL.
  */
 class TaskCenter {
-    fun isPlaying(): Boolean = MediaPlayerHelper.instance.isPlaying2()
+    fun isPlaying(): Boolean = MediaPlayerHelper.instance.isPlaying()
 
     fun playMusic(music: MusicData) {
         MediaPlayerHelper.instance.setPath(if (music.isDown) music.downSongPath else getSongUrl(music.albumId, music.songId))

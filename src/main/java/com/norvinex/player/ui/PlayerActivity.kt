@@ -641,7 +641,7 @@ class PlayerActivity : BaseActivity() {
 
     private fun updatePlayModeIcon() {
         // Only single-loop mode loops the song.
-        MediaPlayerHelper.instance.setLooping2(AppPrefs.instance.playerState == 1)
+        MediaPlayerHelper.instance.setLooping(AppPrefs.instance.playerState == 1)
         when (AppPrefs.instance.playerState) {
             0 -> {
                 binding.imageChangeModel.setBackgroundResource(Res.icPlaySequence)

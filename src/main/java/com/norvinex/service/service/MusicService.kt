@@ -43,7 +43,7 @@ class MusicService : Service() {
         }
 
         fun stopMusic() {
-            MediaPlayerHelper.instance.pause2()
+            MediaPlayerHelper.instance.pause()
             onPlaybackReset()
         }
     }

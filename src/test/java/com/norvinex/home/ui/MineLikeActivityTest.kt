@@ -149,9 +149,9 @@ class MineLikeActivityTest {
         assertTrue(bar.progress >= 2000)
 
         screen.findViewById<View>(R.id.image_play_pause).performClick()
-        assertTrue(!MediaPlayerHelper.instance.isPlaying2())
+        assertTrue(!MediaPlayerHelper.instance.isPlaying())
         screen.findViewById<View>(R.id.image_play_pause).performClick()
-        assertTrue(MediaPlayerHelper.instance.isPlaying2())
+        assertTrue(MediaPlayerHelper.instance.isPlaying())
 
         screen.findViewById<View>(R.id.image_playlist).performClick()
         Waiting.until { screen.supportFragmentManager.findFragmentByTag("likeMenu")?.view != null }

@@ -64,7 +64,7 @@ class PlayerActivityTest {
     private fun open(homeType: String, position: Int): PlayerActivity {
         val intent = Intent(app, PlayerActivity::class.java).putExtra("homeType", homeType).putExtra("position", position)
         val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
-        Waiting.until { idle(100); helper.isPlaying2() }
+        Waiting.until { idle(100); helper.isPlaying() }
         return player
     }
 
@@ -94,10 +94,10 @@ class PlayerActivityTest {
         val player = open("点赞最多", 0)
         val play = player.findViewById<View>(R.id.image_play)
         tap(play)
-        assertFalse(helper.isPlaying2())
+        assertFalse(helper.isPlaying())
         assertEquals(R.drawable.bg_play, resId(play))
         tap(play)
-        assertTrue(helper.isPlaying2())
+        assertTrue(helper.isPlaying())
         assertEquals(R.drawable.bg_pause, resId(play))
     }
 
@@ -117,18 +117,18 @@ class PlayerActivityTest {
     fun whenASongEndsTheModeChoosesTheNext() {
         open("点赞最多", 2)
         idle(61_000)
-        Waiting.until { idle(100); helper.path == song(1009, 3) && helper.isPlaying2() }
+        Waiting.until { idle(100); helper.path == song(1009, 3) && helper.isPlaying() }
 
         PreferenceStore.instance.put("player_state", 1)
         open("点赞最多", 2)
         idle(130_000)
         assertEquals(song(1002, 1), helper.path)
-        assertTrue(helper.isPlaying2())
+        assertTrue(helper.isPlaying())
 
         PreferenceStore.instance.put("player_state", 2)
         open("点赞最多", 2)
         idle(61_000)
-        Waiting.until { idle(100); helper.isPlaying2() }
+        Waiting.until { idle(100); helper.isPlaying() }
         assertTrue(helper.path in listOf(song(1009, 3), song(1008, 2), song(1002, 1)))
     }
 
@@ -152,7 +152,7 @@ class PlayerActivityTest {
         bar.progress = 30_000
         shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
         idle(10)
-        assertEquals(30_010, helper.currentPosition2)
+        assertEquals(30_010, helper.currentPosition)
         idle(2000)
         assertTrue(bar.progress in 31_000..32_010)
         assertEquals("00:%02d".format(bar.progress / 1000), player.findViewById<TextView>(R.id.current_time).text)
