@@ -180,7 +180,7 @@ public final class PlayerControlsBinding implements ViewBinding {
             boolean attachToParent) {
         // Always inflates unattached so bind runs on the layout's own root; attaching is done
         // separately below.
-        View root = inflater.inflate(LayoutRes.player_controls, parent, false);
+        View root = inflater.inflate(LayoutRes.dialog_agreement, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(root);

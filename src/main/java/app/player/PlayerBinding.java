@@ -50,13 +50,13 @@ public final class PlayerBinding implements ViewBinding {
 
     public final SeekBar progressBar;
 
-    public final ToolbarLayoutBinding controls;
+    public final ToolbarLayoutBinding titleBar;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView playerDuration;
 
     public final TextView currentTime;
 
-    public final TextView totalTime;
+    public final TextView likeLabel;
 
     public final AppCompatTextView tvDown;
 
@@ -65,34 +65,34 @@ public final class PlayerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public PlayerBinding(ConstraintLayout rootView, FrameLayout coverFrame,
-            AppCompatImageView prevButton, AppCompatImageView playButton,
-            ImageView nextButton, ImageView repeatButton,
-            AppCompatImageView favoriteButton, AppCompatImageView downloadButton,
-            AppCompatImageView shareButton, AppCompatImageView moreButton,
-            ConstraintLayout lyricsContainer, FrameLayout artworkFrame,
+            AppCompatImageView imageChangeModel, AppCompatImageView imageCover,
+            ImageView imageDown, ImageView imageLike,
+            AppCompatImageView imageMenu, AppCompatImageView imageNextSong,
+            AppCompatImageView imagePlay, AppCompatImageView imagePreviousSong,
+            ConstraintLayout lyricsContainer, FrameLayout layoutFrame,
             LrcView lrcView, SeekBar progressBar,
-            ToolbarLayoutBinding controls, AppCompatTextView titleText,
-            TextView currentTime, TextView totalTime,
-            AppCompatTextView artistText, AppCompatTextView albumText) {
+            ToolbarLayoutBinding titleBar, AppCompatTextView playerDuration,
+            TextView currentTime, TextView likeLabel,
+            AppCompatTextView tvDown, AppCompatTextView albumText) {
         this.rootView = rootView;
         this.coverFrame = coverFrame;
-        this.imageChangeModel = prevButton;
-        this.imageCover = playButton;
-        this.imageDown = nextButton;
-        this.imageLike = repeatButton;
-        this.imageMenu = favoriteButton;
-        this.imageNextSong = downloadButton;
-        this.imagePlay = shareButton;
-        this.imagePreviousSong = moreButton;
+        this.imageChangeModel = imageChangeModel;
+        this.imageCover = imageCover;
+        this.imageDown = imageDown;
+        this.imageLike = imageLike;
+        this.imageMenu = imageMenu;
+        this.imageNextSong = imageNextSong;
+        this.imagePlay = imagePlay;
+        this.imagePreviousSong = imagePreviousSong;
         this.lyricsContainer = lyricsContainer;
-        this.layoutFrame = artworkFrame;
+        this.layoutFrame = layoutFrame;
         this.lrcView = lrcView;
         this.progressBar = progressBar;
-        this.controls = controls;
-        this.titleText = titleText;
+        this.titleBar = titleBar;
+        this.playerDuration = playerDuration;
         this.currentTime = currentTime;
-        this.totalTime = totalTime;
-        this.tvDown = artistText;
+        this.likeLabel = likeLabel;
+        this.tvDown = tvDown;
         this.albumText = albumText;
     }
 
@@ -109,7 +109,7 @@ public final class PlayerBinding implements ViewBinding {
             boolean attachToParent) {
         // The parent is passed only for layout parameters; attachToParent stays false so the view
         // can be added on its own, after inflation.
-        View root = inflater.inflate(LayoutRes.layout, parent, false);
+        View root = inflater.inflate(LayoutRes.activity_player, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -131,51 +131,51 @@ public final class PlayerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = PlayerViewIds.prevButton;
-            AppCompatImageView prevButton = rootView.findViewById(id);
-            if (prevButton == null) {
+            id = PlayerViewIds.imageChangeModel;
+            AppCompatImageView imageChangeModel = rootView.findViewById(id);
+            if (imageChangeModel == null) {
                 break missingId;
             }
 
-            id = PlayerViewIds.playButton;
-            AppCompatImageView playButton = rootView.findViewById(id);
-            if (playButton == null) {
+            id = PlayerViewIds.imageCover;
+            AppCompatImageView imageCover = rootView.findViewById(id);
+            if (imageCover == null) {
                 break missingId;
             }
 
-            id = PlayerViewIds.nextButton;
-            ImageView nextButton = rootView.findViewById(id);
-            if (nextButton == null) {
+            id = PlayerViewIds.imageDown;
+            ImageView imageDown = rootView.findViewById(id);
+            if (imageDown == null) {
                 break missingId;
             }
 
-            id = PlayerViewIds.repeatButton;
-            ImageView repeatButton = rootView.findViewById(id);
-            if (repeatButton == null) {
+            id = PlayerViewIds.imageLike;
+            ImageView imageLike = rootView.findViewById(id);
+            if (imageLike == null) {
                 break missingId;
             }
 
-            id = PlayerViewIds.favoriteButton;
-            AppCompatImageView favoriteButton = rootView.findViewById(id);
-            if (favoriteButton == null) {
+            id = PlayerViewIds.imageMenu;
+            AppCompatImageView imageMenu = rootView.findViewById(id);
+            if (imageMenu == null) {
                 break missingId;
             }
 
-            id = PlayerViewIds.downloadButton;
-            AppCompatImageView downloadButton = rootView.findViewById(id);
-            if (downloadButton == null) {
+            id = PlayerViewIds.imageNextSong;
+            AppCompatImageView imageNextSong = rootView.findViewById(id);
+            if (imageNextSong == null) {
                 break missingId;
             }
 
-            id = PlayerViewIds.shareButton;
-            AppCompatImageView shareButton = rootView.findViewById(id);
-            if (shareButton == null) {
+            id = PlayerViewIds.imagePlay;
+            AppCompatImageView imagePlay = rootView.findViewById(id);
+            if (imagePlay == null) {
                 break missingId;
             }
 
-            id = PlayerViewIds.moreButton;
-            AppCompatImageView moreButton = rootView.findViewById(id);
-            if (moreButton == null) {
+            id = PlayerViewIds.imagePreviousSong;
+            AppCompatImageView imagePreviousSong = rootView.findViewById(id);
+            if (imagePreviousSong == null) {
                 break missingId;
             }
 
@@ -185,9 +185,9 @@ public final class PlayerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = PlayerViewIds.artworkFrame;
-            FrameLayout artworkFrame = rootView.findViewById(id);
-            if (artworkFrame == null) {
+            id = PlayerViewIds.layoutFrame;
+            FrameLayout layoutFrame = rootView.findViewById(id);
+            if (layoutFrame == null) {
                 break missingId;
             }
 
@@ -203,20 +203,20 @@ public final class PlayerBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The controls view is an included layout, so it is looked up as a plain View and then
+            // The title bar is an included layout, so it is looked up as a plain View and then
             // bound through its own binding class.
-            id = PlayerViewIds.controls;
-            View controls = rootView.findViewById(id);
-            if (controls == null) {
+            id = PlayerViewIds.titleBar;
+            View titleBar = rootView.findViewById(id);
+            if (titleBar == null) {
                 break missingId;
             }
             // A missing view inside the included layout makes ToolbarLayoutBinding.bind throw on
             // its own, before the remaining lookups here.
-            ToolbarLayoutBinding binding_controls = ToolbarLayoutBinding.bind(controls);
+            ToolbarLayoutBinding binding_titleBar = ToolbarLayoutBinding.bind(titleBar);
 
-            id = PlayerViewIds.titleText;
-            AppCompatTextView titleText = rootView.findViewById(id);
-            if (titleText == null) {
+            id = PlayerViewIds.playerDuration;
+            AppCompatTextView playerDuration = rootView.findViewById(id);
+            if (playerDuration == null) {
                 break missingId;
             }
 
@@ -226,15 +226,15 @@ public final class PlayerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = PlayerViewIds.totalTime;
-            TextView totalTime = rootView.findViewById(id);
-            if (totalTime == null) {
+            id = PlayerViewIds.likeLabel;
+            TextView likeLabel = rootView.findViewById(id);
+            if (likeLabel == null) {
                 break missingId;
             }
 
-            id = PlayerViewIds.artistText;
-            AppCompatTextView artistText = rootView.findViewById(id);
-            if (artistText == null) {
+            id = PlayerViewIds.tvDown;
+            AppCompatTextView tvDown = rootView.findViewById(id);
+            if (tvDown == null) {
                 break missingId;
             }
 
@@ -244,7 +244,7 @@ public final class PlayerBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new PlayerBinding((ConstraintLayout) rootView, coverFrame, prevButton, playButton, nextButton, repeatButton, favoriteButton, downloadButton, shareButton, moreButton, lyricsContainer, artworkFrame, lrcView, progressBar, binding_controls, titleText, currentTime, totalTime, artistText, albumText);
+            return new PlayerBinding((ConstraintLayout) rootView, coverFrame, imageChangeModel, imageCover, imageDown, imageLike, imageMenu, imageNextSong, imagePlay, imagePreviousSong, lyricsContainer, layoutFrame, lrcView, progressBar, binding_titleBar, playerDuration, currentTime, likeLabel, tvDown, albumText);
         }
         // The error message carries the resource name of the view that was not found.
         String missingId = rootView.getResources().getResourceName(id);

@@ -7,6 +7,6 @@ import com.norvinex.music.R;
  * dialog's layout.
  */
 public final class LayoutRes {
-    public static final int layout = 2131427365;
-    public static final int player_controls = R.layout.dialog_agreement;
+    public static final int activity_player = 2131427365;
+    public static final int dialog_agreement = R.layout.dialog_agreement;
 }

@@ -228,9 +228,9 @@ class PlayerActivity : BaseActivity() {
 
 
     private fun initListeners() {
-        binding.controls.titleLabel.text = currentSong?.name ?: "石榴音乐"
+        binding.titleBar.titleLabel.text = currentSong?.name ?: "石榴音乐"
         binding.imagePlay.setBackgroundResource(Res.bgPlay)
-        binding.controls.toolbar.setNavigationOnClickListener {
+        binding.titleBar.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
 
@@ -267,10 +267,10 @@ class PlayerActivity : BaseActivity() {
                 val likeStatus = isLike
                 if (likeStatus) {
                     binding.imageLike.setImageResource(Res.icLikeOff)
-                    binding.totalTime.text = "喜欢"
+                    binding.likeLabel.text = "喜欢"
                 } else {
                     binding.imageLike.setImageResource(Res.icLikeOn)
-                    binding.totalTime.text = "已喜欢"
+                    binding.likeLabel.text = "已喜欢"
                 }
                 // The icon and text are set from the old value first, then the flag is flipped and
                 // persisted.
@@ -386,7 +386,7 @@ class PlayerActivity : BaseActivity() {
     }
 
     private fun updateSongUI(music: MusicData) {
-        binding.controls.titleLabel.text = music.name
+        binding.titleBar.titleLabel.text = music.name
         updateLikeState(music.isLike)
         updateDownloadState(music.isDown)
         updateCover(music.isDown, music.albumId)
@@ -422,7 +422,7 @@ class PlayerActivity : BaseActivity() {
             playerTime = System.currentTimeMillis()
             viewModel.updateMusic(this)
             loadImage(binding.imageCover, getAlbumCoverUrl(albumId), true)
-            binding.controls.titleLabel.text = name
+            binding.titleBar.titleLabel.text = name
         }
     }
 
@@ -470,10 +470,10 @@ class PlayerActivity : BaseActivity() {
     private fun updateLikeState(isLike: Boolean) {
         if (isLike) {
             binding.imageLike.setImageResource(Res.icLikeOn)
-            binding.totalTime.text = "已喜欢"
+            binding.likeLabel.text = "已喜欢"
         } else if (!isLike) {
             binding.imageLike.setImageResource(Res.icLikeOff)
-            binding.totalTime.text = "喜欢"
+            binding.likeLabel.text = "喜欢"
         }
     }
 
@@ -529,7 +529,7 @@ class PlayerActivity : BaseActivity() {
                 mediaController.resumeToMedia()
                 val mediaLength = mediaController.mediaPlayerLength
                 currentTimeText = TimeFormatter.INSTANCE.formatDuration(mediaLength.toLong())
-                binding.titleText.text = currentTimeText
+                binding.playerDuration.text = currentTimeText
                 binding.progressBar.max = mediaLength.toInt()
             }
             // Different song - prepare new playback
@@ -542,7 +542,7 @@ class PlayerActivity : BaseActivity() {
                     // Update duration and reset progress
                     val mediaLength = PlaybackSession.controller.mediaPlayerLength
                     currentTimeText = TimeFormatter.INSTANCE.formatDuration(mediaLength.toLong())
-                    binding.titleText.text = currentTimeText
+                    binding.playerDuration.text = currentTimeText
                     binding.progressBar.max = mediaLength.toInt()
                     binding.progressBar.progress = 0
                 }
