@@ -47,7 +47,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Route(path = "/module_player/main")
 class PlayerActivity : BaseActivity() {
-    private val playerController by lazy { PeriodicTicker() }
+    private val progressTicker by lazy { PeriodicTicker() }
     private val timeLivecycle by lazy { PlayerTimeLivecycle() }
     private val menuDialog by lazy { PlaylistFragment() }
     private val binding by viewBinding(PlayerBinding::inflate)
@@ -63,7 +63,7 @@ class PlayerActivity : BaseActivity() {
     // ServiceConnection for binding to MusicService
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            // The cast requires the service's onBind to return a MusicService.MusicBind.
+            // The cast requires the service's onBind to return a MusicService.MusicBinder.
             musicBinder = service as MusicService.MusicBinder
             // Set initial music and play state
             musicBinder?.setMusic(currentSong)
@@ -83,15 +83,15 @@ class PlayerActivity : BaseActivity() {
 
         lifecycle.addObserver(timeLivecycle)
         timeLivecycle.onResumeAction = {
-            playerController.start()
+            progressTicker.start()
         }
         timeLivecycle.onStopAction = {
-            playerController.stop()
+            progressTicker.stop()
         }
         // The UI refreshes only while the player is playing. Progress is in the same units as
         // mediaPlayerLength, which sets progressBar.max, so the bar and the lyric time stay
         // aligned.
-        playerController.onTick = {
+        progressTicker.onTick = {
             val mediaPlayer = PlaybackSession.controller
             if (mediaPlayer.isMediaPlayerPlaying) {
                 val progress = mediaPlayer.currentMediaPlayerPosition
@@ -264,8 +264,7 @@ class PlayerActivity : BaseActivity() {
         }
         binding.imageLike.setOnSingleClickListener {
             currentSong?.run {
-                val likeStatus = isLike
-                if (likeStatus) {
+                if (isLike) {
                     binding.imageLike.setImageResource(Res.icLikeOff)
                     binding.likeLabel.text = "喜欢"
                 } else {
@@ -528,9 +527,9 @@ class PlayerActivity : BaseActivity() {
             mediaController.mediaPlayerPath -> {
                 mediaController.resumeToMedia()
                 val mediaLength = mediaController.mediaPlayerLength
-                currentTimeText = TimeFormatter.INSTANCE.formatDuration(mediaLength.toLong())
-                binding.playerDuration.text = currentTimeText
-                binding.progressBar.max = mediaLength.toInt()
+                durationText = TimeFormatter.INSTANCE.formatDuration(mediaLength.toLong())
+                binding.playerDuration.text = durationText
+                binding.progressBar.max = mediaLength
             }
             // Different song - prepare new playback
             else -> {
@@ -541,9 +540,9 @@ class PlayerActivity : BaseActivity() {
                 MediaPlayerHelper.instance.setPreparedListener {
                     // Update duration and reset progress
                     val mediaLength = PlaybackSession.controller.mediaPlayerLength
-                    currentTimeText = TimeFormatter.INSTANCE.formatDuration(mediaLength.toLong())
-                    binding.playerDuration.text = currentTimeText
-                    binding.progressBar.max = mediaLength.toInt()
+                    durationText = TimeFormatter.INSTANCE.formatDuration(mediaLength.toLong())
+                    binding.playerDuration.text = durationText
+                    binding.progressBar.max = mediaLength
                     binding.progressBar.progress = 0
                 }
             }
@@ -660,7 +659,7 @@ class PlayerActivity : BaseActivity() {
     private fun getLocalLrcPath(name: String?) =
         FileIOUtils.readFile2String(FileUtils.getFileByPath(getLyricsPath(this, name)))
 
-    private var currentTimeText = ""
+    private var durationText = ""
 
     private fun unbindMusicService() {
         // The flag is cleared before unbinding, so a repeated call does not unbind twice.
