@@ -1,7 +1,7 @@
 package app.download;
 
 public final class ClickConfig {
-    public static final app.download.ClickConfig instance = new app.download.ClickConfig();
+    public static final ClickConfig instance = new ClickConfig();
     /**
      * Default throttle window in milliseconds, mutable and shared by every single-click listener.
      */

@@ -178,9 +178,8 @@ public final class MediaPlayerHelper {//mMediaPlayer初始化和缓存
             getPlayer().setOnPreparedListener((mediaPlayer -> {
                 getPlayer().start();
                 LogUtils.i("MediaPlayerHelp : mMediaPlayer.start() ");
-                Function1<MediaPlayer, Unit> preparedListener = getPreparedListener();
                 Intrinsics.checkNotNullExpressionValue(mediaPlayer, "it");
-                preparedListener.invoke(mediaPlayer);
+                getPreparedListener().invoke(mediaPlayer);
             }));
         } catch (Exception e) {
             // The error listener receives null here, unlike the player callback which passes the

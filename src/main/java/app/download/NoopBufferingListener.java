@@ -16,7 +16,7 @@ public final class NoopBufferingListener extends Lambda<Unit> implements Functio
 
     public Unit invoke(Integer obj) {
         // The boxed Integer is unboxed, so a null argument would throw.
-        onBufferingPercent(((Number) obj).intValue());
+        onBufferingPercent(obj.intValue());
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared holder for the current song; postMusic stores it through setValue.
  */
 public final class CurrentMusicViewModel extends MutableLiveData<MusicData> {
-    public static final app.viewmodel2.CurrentMusicViewModel instance = new app.viewmodel2.CurrentMusicViewModel();
+    public static final CurrentMusicViewModel instance = new CurrentMusicViewModel();
     public CurrentMusicViewModel() {
 
     }

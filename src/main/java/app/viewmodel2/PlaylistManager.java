@@ -17,15 +17,15 @@ import java.util.Set;
  * Playlist state shared app-wide; selectedSongs mirrors the list to detect duplicates.
  */
 public final class PlaylistManager {
-    public static final app.viewmodel2.PlaylistManager instance = new app.viewmodel2.PlaylistManager();
+    public static final PlaylistManager instance = new PlaylistManager();
     public static final MutableLiveData<List<MusicData>> playlistLiveData = new MutableLiveData<>();
     public static final Set<MusicData> selectedSongs = new LinkedHashSet();
 
     public final void insertMusic(int position, MusicData music) {
         Intrinsics.checkNotNullParameter(music, "music");
-        Collection<MusicData> defaultList = playlistLiveData.getValue();
+        Collection<MusicData> currentList = playlistLiveData.getValue();
         // An empty or absent list is replaced by one that holds only the given music.
-        if ((defaultList == null || defaultList.isEmpty())) {
+        if ((currentList == null || currentList.isEmpty())) {
             selectedSongs.add(music);
             playlistLiveData.setValue(new ArrayList<>(Collections.singletonList(music)));
         } else {

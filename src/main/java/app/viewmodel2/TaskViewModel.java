@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared holder for the current task; postTask stores the bean through postValue.
  */
 public final class TaskViewModel extends MutableLiveData<TaskBean> {
-    public static final app.viewmodel2.TaskViewModel instance = new app.viewmodel2.TaskViewModel() ;
+    public static final TaskViewModel instance = new TaskViewModel();
 
     public final void postTask(TaskBean bean) {
         Intrinsics.checkNotNullParameter(bean, "bean");
