@@ -136,7 +136,7 @@ public class BannerViewPager<T> extends RelativeLayout {
     }
 
     public BannerViewPager<T> setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
-        config().setIndicatorCheckedColors(normalWidth, checkedWidth);
+        config().setIndicatorSliderWidth(normalWidth, checkedWidth);
         return this;
     }
 

@@ -22,7 +22,7 @@ public abstract class BannerAdapter<T> extends RecyclerView.Adapter<BannerViewHo
     public List<T> items = new ArrayList<>();
     public BannerViewPager.OnPageClickListener pageClickListener;
 
-    public BannerViewHolder<T> createViewHolder(ViewGroup viewGroup, View view, int i) {
+    public BannerViewHolder<T> createViewHolder(ViewGroup parent, View view, int viewType) {
         return new BannerViewHolder<>(view);
     }
 
@@ -30,15 +30,15 @@ public abstract class BannerAdapter<T> extends RecyclerView.Adapter<BannerViewHo
         return this.items;
     }
 
-    public abstract int getLayoutId(int i);
+    public abstract int getLayoutId(int viewType);
 
     public int getRealCount() {
         return this.items.size();
     }
 
-    public abstract void bindItem(BannerViewHolder<T> bannerViewHolder, T t, int i, int i2);
+    public abstract void bindItem(BannerViewHolder<T> holder, T data, int position, int pageSize);
 
-    public abstract int getItemType(int i);
+    public abstract int getItemType(int position);
 
     @Override
     public final int getItemCount() {
@@ -49,33 +49,33 @@ public abstract class BannerAdapter<T> extends RecyclerView.Adapter<BannerViewHo
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        return getItemType(BannerUtils.getLoopPosition(i, getRealCount()));
+    public final int getItemViewType(int position) {
+        return getItemType(BannerUtils.getLoopPosition(position, getRealCount()));
     }
 
     @Override
-    public final void onBindViewHolder(BannerViewHolder<T> bannerViewHolder, final int i) {
-        final int loopPosition = BannerUtils.getLoopPosition(i, getRealCount());
-        bannerViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+    public final void onBindViewHolder(BannerViewHolder<T> holder, final int position) {
+        final int loopPosition = BannerUtils.getLoopPosition(position, getRealCount());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (BannerAdapter.this.pageClickListener != null) {
                     // The index is recomputed at click time, so it follows the item count current
                     // then, not the count at bind time.
-                    BannerAdapter.this.pageClickListener.onPageClick(view, BannerUtils.getLoopPosition(i, BannerAdapter.this.getRealCount()));
+                    BannerAdapter.this.pageClickListener.onPageClick(view, BannerUtils.getLoopPosition(position, BannerAdapter.this.getRealCount()));
                 }
             }
         });
-        bindItem(bannerViewHolder, this.items.get(loopPosition), loopPosition, getRealCount());
+        bindItem(holder, this.items.get(loopPosition), loopPosition, getRealCount());
     }
 
     @Override
-    public final BannerViewHolder<T> onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createViewHolder(viewGroup, LayoutInflater.from(viewGroup.getContext()).inflate(getLayoutId(i), viewGroup, false), i);
+    public final BannerViewHolder<T> onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false), viewType);
     }
 
-    public void setInfiniteLoop(boolean z) {
-        this.infiniteLoop = z;
+    public void setInfiniteLoop(boolean infiniteLoop) {
+        this.infiniteLoop = infiniteLoop;
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class BannerAdapter<T> extends RecyclerView.Adapter<BannerViewHo
         }
     }
 
-    public void setPageClickListener(BannerViewPager.OnPageClickListener cVar) {
-        this.pageClickListener = cVar;
+    public void setPageClickListener(BannerViewPager.OnPageClickListener listener) {
+        this.pageClickListener = listener;
     }
 }

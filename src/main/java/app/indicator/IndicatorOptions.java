@@ -39,7 +39,7 @@ public class IndicatorOptions {
     }
 
     /** The widths of the normal and the checked slider. */
-    public void setCheckedColors(int normalWidth, int checkedWidth) {
+    public void setSliderWidth(int normalWidth, int checkedWidth) {
         this.normalWidth = normalWidth;
         this.checkedWidth = checkedWidth;
     }

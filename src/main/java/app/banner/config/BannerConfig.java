@@ -43,44 +43,44 @@ public class BannerConfig {
     public static class Extras {
     }
 
-    public void setIndicatorSlideMode(int i) {
-        this.indicatorOptions.setSlideMode(i);
+    public void setIndicatorSlideMode(int slideMode) {
+        this.indicatorOptions.setSlideMode(slideMode);
     }
 
-    public void setIndicatorSpacing(int i) {
-        this.indicatorSpacing = i;
+    public void setIndicatorSpacing(int indicatorSpacing) {
+        this.indicatorSpacing = indicatorSpacing;
     }
 
-    public void setInterval(int i) {
-        this.interval = i;
+    public void setInterval(int interval) {
+        this.interval = interval;
     }
 
-    public void setIndicatorY(int i) {
-        this.indicatorY = i;
+    public void setIndicatorY(int indicatorY) {
+        this.indicatorY = indicatorY;
     }
 
-    public void setIndicatorSize(int i) {
-        this.indicatorSize = i;
+    public void setIndicatorSize(int indicatorSize) {
+        this.indicatorSize = indicatorSize;
     }
 
-    public void setScale(float f) {
-        this.scale = f;
+    public void setScale(float scale) {
+        this.scale = scale;
     }
 
-    public void setPageStyle(int i) {
-        this.pageStyle = i;
+    public void setPageStyle(int pageStyle) {
+        this.pageStyle = pageStyle;
     }
 
-    public void setIndicatorX(int i) {
-        this.indicatorX = i;
+    public void setIndicatorX(int indicatorX) {
+        this.indicatorX = indicatorX;
     }
 
-    public void setRightPadding(int i) {
-        this.rightPadding = i;
+    public void setRightPadding(int rightPadding) {
+        this.rightPadding = rightPadding;
     }
 
-    public void setLeftPadding(int i) {
-        this.leftPadding = i;
+    public void setLeftPadding(int leftPadding) {
+        this.leftPadding = leftPadding;
     }
 
     public int getIndicatorGravity() {
@@ -159,41 +159,41 @@ public class BannerConfig {
         this.indicatorOptions.setSlideProgress(0.0f);
     }
 
-    public void setCanLoop(boolean z) {
-        this.canLoop = z;
+    public void setCanLoop(boolean canLoop) {
+        this.canLoop = canLoop;
     }
 
-    public void setAutoPlay(boolean z) {
-        this.autoPlay = z;
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
     }
 
-    public void setIndicatorRadius(float f) {
-        this.indicatorOptions.setRadius(f);
+    public void setIndicatorRadius(float radius) {
+        this.indicatorOptions.setRadius(radius);
     }
 
-    public void setIndicatorGravity(int i) {
-        this.indicatorGravity = i;
+    public void setIndicatorGravity(int indicatorGravity) {
+        this.indicatorGravity = indicatorGravity;
     }
 
     /**
      * The whole-pixel gap is widened to float.
      */
-    public void setIndicatorGap(int i) {
-        this.indicatorOptions.setGap((float) i);
+    public void setIndicatorGap(int gap) {
+        this.indicatorOptions.setGap(gap);
     }
 
-    public void setIndicatorStyle(int i) {
-        this.indicatorOptions.setStyle(i);
+    public void setIndicatorStyle(int style) {
+        this.indicatorOptions.setStyle(style);
     }
 
     /**
      * The argument order is the normal color, then the checked color.
      */
-    public void setIndicatorColors(int i, int i2) {
-        this.indicatorOptions.setColors(i, i2);
+    public void setIndicatorColors(int normalColor, int checkedColor) {
+        this.indicatorOptions.setColors(normalColor, checkedColor);
     }
 
-    public void setIndicatorCheckedColors(int i, int i2) {
-        this.indicatorOptions.setCheckedColors(i, i2);
+    public void setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
+        this.indicatorOptions.setSliderWidth(normalWidth, checkedWidth);
     }
 }

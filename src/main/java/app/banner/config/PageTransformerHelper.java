@@ -62,14 +62,14 @@ public class PageTransformerHelper {
         }
     }
 
-    public void applyScaleTransformer(boolean z, float f) {
-        // Replaces any earlier page transformer. Below API 21, or when z is false, a
-        // ScaleInTransformer with the same scale f is used instead.
+    public void applyScaleTransformer(boolean fade, float scale) {
+        // Replaces any earlier page transformer. Below API 21, or when fade is false, a
+        // ScaleInTransformer with the same scale is used instead.
         removePageTransformer();
-        if (z && Build.VERSION.SDK_INT >= 21) {
-            this.pageTransformer = new ScaleTransformer(this.config.getStartPosition(), f, 0.0f, 1.0f, 0.0f);
+        if (fade && Build.VERSION.SDK_INT >= 21) {
+            this.pageTransformer = new ScaleTransformer(this.config.getStartPosition(), scale, 0.0f, 1.0f, 0.0f);
         } else {
-            this.pageTransformer = new ScaleInTransformer(f);
+            this.pageTransformer = new ScaleInTransformer(scale);
         }
         this.transformers.addTransformer(this.pageTransformer);
     }
