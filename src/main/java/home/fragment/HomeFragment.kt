@@ -152,7 +152,7 @@ class HomeFragment : Fragment(R.layout.banner_home) {
                 }
             }
         }
-        binding.recyclerView.run {
+        binding.gridList.run {
             layoutManager = gridLayoutManager
             adapter = homeAdapter
             addItemDecoration(TitleSpacingDecoration(titles))

@@ -35,7 +35,7 @@ public final class BannerHomeBinding implements ViewBinding {
 
     public final IndicatorView indicator;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView gridList;
 
     public final AppCompatEditText searchInput;
 
@@ -52,7 +52,7 @@ public final class BannerHomeBinding implements ViewBinding {
             @NonNull AppCompatImageView secondIcon,
             @NonNull AppCompatImageView thirdIcon,
             @NonNull IndicatorView indicator,
-            @NonNull RecyclerView recyclerView,
+            @NonNull RecyclerView gridList,
             @NonNull AppCompatEditText searchInput,
             @NonNull AppCompatTextView firstLabel,
             @NonNull AppCompatTextView secondLabel,
@@ -64,7 +64,7 @@ public final class BannerHomeBinding implements ViewBinding {
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;
         this.indicator = indicator;
-        this.recyclerView = recyclerView;
+        this.gridList = gridList;
         this.searchInput = searchInput;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
@@ -128,9 +128,9 @@ public final class BannerHomeBinding implements ViewBinding {
             if (indicator == null) {
                 break missingId;
             }
-            id = Ids.recyclerView;
-            final RecyclerView recyclerView = root.findViewById(id);
-            if (recyclerView == null) {
+            id = Ids.gridList;
+            final RecyclerView gridList = root.findViewById(id);
+            if (gridList == null) {
                 break missingId;
             }
             id = Ids.searchInput;
@@ -161,7 +161,7 @@ public final class BannerHomeBinding implements ViewBinding {
                     secondIcon,
                     thirdIcon,
                     indicator,
-                    recyclerView,
+                    gridList,
                     searchInput,
                     firstLabel,
                     secondLabel,

@@ -31,9 +31,9 @@ public final class HomeFragmentBinding implements ViewBinding {
 
     public final AppCompatImageView firstImage;
 
-    public final AppCompatImageView fourthImage;
+    public final AppCompatImageView imageDownload;
 
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView imageHeader;
 
     public final ConstraintLayout sideLayout;
 
@@ -52,27 +52,27 @@ public final class HomeFragmentBinding implements ViewBinding {
             @NonNull AppBarLayout appBar,
             @NonNull CornerImageView coverImage,
             @NonNull AppCompatImageView firstImage,
-            @NonNull AppCompatImageView fourthImage,
-            @NonNull AppCompatImageView secondImage,
+            @NonNull AppCompatImageView imageDownload,
+            @NonNull AppCompatImageView imageHeader,
             @NonNull ConstraintLayout sideLayout,
             @NonNull TextView labelText,
             @NonNull RecyclerView listView,
             @NonNull Toolbar toolbar,
-            @NonNull AppCompatTextView primaryText,
-            @NonNull AppCompatTextView secondaryText
+            @NonNull AppCompatTextView textCount,
+            @NonNull AppCompatTextView textLabel
     ) {
         this.rootView = rootView;
         this.appBar = appBar;
         this.image = coverImage;
         this.firstImage = firstImage;
-        this.fourthImage = fourthImage;
-        this.secondImage = secondImage;
+        this.imageDownload = imageDownload;
+        this.imageHeader = imageHeader;
         this.sideLayout = sideLayout;
         this.labelText = labelText;
         this.listView = listView;
         this.toolbar = toolbar;
-        this.captionView = primaryText;
-        this.titleView = secondaryText;
+        this.captionView = textCount;
+        this.titleView = textLabel;
     }
 
     @NonNull
@@ -124,14 +124,14 @@ public final class HomeFragmentBinding implements ViewBinding {
             if (firstImage == null) {
                 break missingId;
             }
-            id = Ids.fourthImage;
-            final AppCompatImageView fourthImage = root.findViewById(id);
-            if (fourthImage == null) {
+            id = Ids.imageDownload;
+            final AppCompatImageView imageDownload = root.findViewById(id);
+            if (imageDownload == null) {
                 break missingId;
             }
-            id = Ids.secondImage;
-            final AppCompatImageView secondImage = root.findViewById(id);
-            if (secondImage == null) {
+            id = Ids.imageHeader;
+            final AppCompatImageView imageHeader = root.findViewById(id);
+            if (imageHeader == null) {
                 break missingId;
             }
             id = Ids.sideLayout;
@@ -144,7 +144,7 @@ public final class HomeFragmentBinding implements ViewBinding {
             if (labelText == null) {
                 break missingId;
             }
-            id = Ids.listView;
+            id = Ids.recycleView;
             final RecyclerView listView = root.findViewById(id);
             if (listView == null) {
                 break missingId;
@@ -154,14 +154,14 @@ public final class HomeFragmentBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            id = Ids.primaryText;
-            final AppCompatTextView primaryText = root.findViewById(id);
-            if (primaryText == null) {
+            id = Ids.textCount;
+            final AppCompatTextView textCount = root.findViewById(id);
+            if (textCount == null) {
                 break missingId;
             }
-            id = Ids.secondaryText;
-            final AppCompatTextView secondaryText = root.findViewById(id);
-            if (secondaryText == null) {
+            id = Ids.textLabel;
+            final AppCompatTextView textLabel = root.findViewById(id);
+            if (textLabel == null) {
                 break missingId;
             }
             // The cast needs the layout root to be a ConstraintLayout, or this throws
@@ -171,14 +171,14 @@ public final class HomeFragmentBinding implements ViewBinding {
                     appBar,
                     coverImage,
                     firstImage,
-                    fourthImage,
-                    secondImage,
+                    imageDownload,
+                    imageHeader,
                     sideLayout,
                     labelText,
                     listView,
                     toolbar,
-                    primaryText,
-                    secondaryText
+                    textCount,
+                    textLabel
             );
         }
         // Any missing view ends here; the resource name of the last tried id goes into the

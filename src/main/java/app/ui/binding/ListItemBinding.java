@@ -63,7 +63,7 @@ public final class ListItemBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = Ids.listView;
+            id = Ids.recycleView;
             final RecyclerView listView = root.findViewById(id);
             if (listView == null) {
                 break missingId;

@@ -26,7 +26,7 @@ public final class PlayerBinding implements ViewBinding {
 
     public final AppCompatImageView imageDownload;
 
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView imageHeader;
 
     public final ToolbarLayoutBinding includeToolbar;
 
@@ -36,28 +36,28 @@ public final class PlayerBinding implements ViewBinding {
 
     public final AppCompatTextView textCount;
 
-    public final AppCompatTextView secondaryText;
+    public final AppCompatTextView textLabel;
 
     public PlayerBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull ProgressControlsBinding progressControls,
-            @NonNull AppCompatImageView fourthImage,
-            @NonNull AppCompatImageView secondImage,
-            @NonNull ToolbarLayoutBinding diffControls,
+            @NonNull ProgressControlsBinding bottomPlayer,
+            @NonNull AppCompatImageView imageDownload,
+            @NonNull AppCompatImageView imageHeader,
+            @NonNull ToolbarLayoutBinding includeToolbar,
             @NonNull ConstraintLayout layoutHeader,
-            @NonNull RecyclerView listView,
-            @NonNull AppCompatTextView primaryText,
-            @NonNull AppCompatTextView secondaryText
+            @NonNull RecyclerView recycleView,
+            @NonNull AppCompatTextView textCount,
+            @NonNull AppCompatTextView textLabel
     ) {
         this.rootView = rootView;
-        this.bottomPlayer = progressControls;
-        this.imageDownload = fourthImage;
-        this.secondImage = secondImage;
-        this.includeToolbar = diffControls;
+        this.bottomPlayer = bottomPlayer;
+        this.imageDownload = imageDownload;
+        this.imageHeader = imageHeader;
+        this.includeToolbar = includeToolbar;
         this.layoutHeader = layoutHeader;
-        this.recyclerView = listView;
-        this.textCount = primaryText;
-        this.secondaryText = secondaryText;
+        this.recyclerView = recycleView;
+        this.textCount = textCount;
+        this.textLabel = textLabel;
     }
 
     @NonNull
@@ -91,62 +91,62 @@ public final class PlayerBinding implements ViewBinding {
         // The id is set before each lookup so a break names the exact missing view.
         missingId:
         {
-            id = Ids.progressControls;
-            final View progressControls = root.findViewById(id);
-            if (progressControls == null) {
+            id = Ids.bottomPlayer;
+            final View bottomPlayer = root.findViewById(id);
+            if (bottomPlayer == null) {
                 break missingId;
             }
             // A missing view inside the included progress layout throws from its own bind, not
             // from this block.
-            final ProgressControlsBinding nestedBinding_progressControls = ProgressControlsBinding.bind(progressControls);
-            id = Ids.fourthImage;
-            final AppCompatImageView fourthImage = root.findViewById(id);
-            if (fourthImage == null) {
+            final ProgressControlsBinding nestedBinding_bottomPlayer = ProgressControlsBinding.bind(bottomPlayer);
+            id = Ids.imageDownload;
+            final AppCompatImageView imageDownload = root.findViewById(id);
+            if (imageDownload == null) {
                 break missingId;
             }
-            id = Ids.secondImage;
-            final AppCompatImageView secondImage = root.findViewById(id);
-            if (secondImage == null) {
+            id = Ids.imageHeader;
+            final AppCompatImageView imageHeader = root.findViewById(id);
+            if (imageHeader == null) {
                 break missingId;
             }
-            id = Ids.diffControls;
-            final View diffControls = root.findViewById(id);
-            if (diffControls == null) {
+            id = Ids.includeToolbar;
+            final View includeToolbar = root.findViewById(id);
+            if (includeToolbar == null) {
                 break missingId;
             }
-            // diffControls is bound as a toolbar layout, so it must contain that layout's views.
-            final ToolbarLayoutBinding nestedBinding_diffControls = ToolbarLayoutBinding.bind(diffControls);
+            // includeToolbar is bound as a toolbar layout, so it must contain that layout's views.
+            final ToolbarLayoutBinding nestedBinding_includeToolbar = ToolbarLayoutBinding.bind(includeToolbar);
             id = Ids.layoutHeader;
             final ConstraintLayout layoutHeader = root.findViewById(id);
             if (layoutHeader == null) {
                 break missingId;
             }
-            id = Ids.listView;
-            final RecyclerView listView = root.findViewById(id);
-            if (listView == null) {
+            id = Ids.recycleView;
+            final RecyclerView recycleView = root.findViewById(id);
+            if (recycleView == null) {
                 break missingId;
             }
-            id = Ids.primaryText;
-            final AppCompatTextView primaryText = root.findViewById(id);
-            if (primaryText == null) {
+            id = Ids.textCount;
+            final AppCompatTextView textCount = root.findViewById(id);
+            if (textCount == null) {
                 break missingId;
             }
-            id = Ids.secondaryText;
-            final AppCompatTextView secondaryText = root.findViewById(id);
-            if (secondaryText == null) {
+            id = Ids.textLabel;
+            final AppCompatTextView textLabel = root.findViewById(id);
+            if (textLabel == null) {
                 break missingId;
             }
             // The root cast requires the player layout to be a ConstraintLayout.
             return new PlayerBinding(
                     (ConstraintLayout) root,
-                    nestedBinding_progressControls,
-                    fourthImage,
-                    secondImage,
-                    nestedBinding_diffControls,
+                    nestedBinding_bottomPlayer,
+                    imageDownload,
+                    imageHeader,
+                    nestedBinding_includeToolbar,
                     layoutHeader,
-                    listView,
-                    primaryText,
-                    secondaryText
+                    recycleView,
+                    textCount,
+                    textLabel
             );
         }
         // Builds the error from the resource name of the last id tried.

@@ -24,7 +24,7 @@ public final class SearchFragmentBinding implements ViewBinding {
 
     public final ProgressControlsBinding bottomPlayer;
 
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView imageHeader;
 
     public final ConstraintLayout layoutDownloading;
 
@@ -34,30 +34,30 @@ public final class SearchFragmentBinding implements ViewBinding {
 
     public final AppCompatTextView textCount;
 
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView textDownloading;
 
-    public final AppCompatTextView updatedView;
+    public final AppCompatTextView textDownloadingHint;
 
     public SearchFragmentBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull ProgressControlsBinding progressControls,
-            @NonNull AppCompatImageView secondImage,
+            @NonNull ProgressControlsBinding bottomPlayer,
+            @NonNull AppCompatImageView imageHeader,
             @NonNull ConstraintLayout layoutHeader,
-            @NonNull ToolbarLayoutBinding emptyHeader,
-            @NonNull RecyclerView listView,
-            @NonNull AppCompatTextView primaryText,
-            @NonNull AppCompatTextView titleView,
-            @NonNull AppCompatTextView updatedView
+            @NonNull ToolbarLayoutBinding titleBar,
+            @NonNull RecyclerView recycleView,
+            @NonNull AppCompatTextView textCount,
+            @NonNull AppCompatTextView textDownloading,
+            @NonNull AppCompatTextView textDownloadingHint
     ) {
         this.rootView = rootView;
-        this.bottomPlayer = progressControls;
-        this.secondImage = secondImage;
+        this.bottomPlayer = bottomPlayer;
+        this.imageHeader = imageHeader;
         this.layoutDownloading = layoutHeader;
-        this.titleBar = emptyHeader;
-        this.recyclerView = listView;
-        this.textCount = primaryText;
-        this.titleView = titleView;
-        this.updatedView = updatedView;
+        this.titleBar = titleBar;
+        this.recyclerView = recycleView;
+        this.textCount = textCount;
+        this.textDownloading = textDownloading;
+        this.textDownloadingHint = textDownloadingHint;
     }
 
     @NonNull
@@ -92,17 +92,17 @@ public final class SearchFragmentBinding implements ViewBinding {
         // Lookups run in order and stop at the first absent view, whose id is then reported.
         missingId:
         {
-            id = Ids.progressControls;
-            final View progressControls = root.findViewById(id);
-            if (progressControls == null) {
+            id = Ids.bottomPlayer;
+            final View bottomPlayer = root.findViewById(id);
+            if (bottomPlayer == null) {
                 break missingId;
             }
             // Bound right after the lookup, so a missing inner view fails before the later outer
             // views are checked.
-            final ProgressControlsBinding nestedBinding_progressControls = ProgressControlsBinding.bind(progressControls);
-            id = Ids.secondImage;
-            final AppCompatImageView secondImage = root.findViewById(id);
-            if (secondImage == null) {
+            final ProgressControlsBinding nestedBinding_bottomPlayer = ProgressControlsBinding.bind(bottomPlayer);
+            id = Ids.imageHeader;
+            final AppCompatImageView imageHeader = root.findViewById(id);
+            if (imageHeader == null) {
                 break missingId;
             }
             id = Ids.layoutHeader;
@@ -110,44 +110,44 @@ public final class SearchFragmentBinding implements ViewBinding {
             if (layoutHeader == null) {
                 break missingId;
             }
-            id = Ids.emptyHeader;
-            final View emptyHeader = root.findViewById(id);
-            if (emptyHeader == null) {
+            id = Ids.titleBar;
+            final View titleBar = root.findViewById(id);
+            if (titleBar == null) {
                 break missingId;
             }
             // The same toolbar layout type is reused here under another id.
-            final ToolbarLayoutBinding nestedBinding_emptyHeader = ToolbarLayoutBinding.bind(emptyHeader);
-            id = Ids.listView;
-            final RecyclerView listView = root.findViewById(id);
-            if (listView == null) {
+            final ToolbarLayoutBinding nestedBinding_titleBar = ToolbarLayoutBinding.bind(titleBar);
+            id = Ids.recycleView;
+            final RecyclerView recycleView = root.findViewById(id);
+            if (recycleView == null) {
                 break missingId;
             }
-            id = Ids.primaryText;
-            final AppCompatTextView primaryText = root.findViewById(id);
-            if (primaryText == null) {
+            id = Ids.textCount;
+            final AppCompatTextView textCount = root.findViewById(id);
+            if (textCount == null) {
                 break missingId;
             }
-            id = Ids.titleView;
-            final AppCompatTextView titleView = root.findViewById(id);
-            if (titleView == null) {
+            id = Ids.textDownloading;
+            final AppCompatTextView textDownloading = root.findViewById(id);
+            if (textDownloading == null) {
                 break missingId;
             }
-            id = Ids.updatedView;
-            final AppCompatTextView updatedView = root.findViewById(id);
-            if (updatedView == null) {
+            id = Ids.textDownloadingHint;
+            final AppCompatTextView textDownloadingHint = root.findViewById(id);
+            if (textDownloadingHint == null) {
                 break missingId;
             }
             // Root must be a ConstraintLayout for this cast to succeed.
             return new SearchFragmentBinding(
                     (ConstraintLayout) root,
-                    nestedBinding_progressControls,
-                    secondImage,
+                    nestedBinding_bottomPlayer,
+                    imageHeader,
                     layoutHeader,
-                    nestedBinding_emptyHeader,
-                    listView,
-                    primaryText,
-                    titleView,
-                    updatedView
+                    nestedBinding_titleBar,
+                    recycleView,
+                    textCount,
+                    textDownloading,
+                    textDownloadingHint
             );
         }
         // Reached only through a break; the id still holds the view that was not found.

@@ -35,28 +35,28 @@ public final class SearchPageBinding implements ViewBinding {
 
     public final AppCompatTextView cancelView;
 
-    public final AppCompatTextView endView;
+    public final AppCompatTextView historyLabel;
 
     public SearchPageBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull AppCompatEditText inputView,
-            @NonNull AppCompatImageView closeView,
-            @NonNull AppCompatImageView iconView,
-            @NonNull ConstraintLayout resultLayout,
-            @NonNull RecyclerView resultList,
-            @NonNull RecyclerView listView,
-            @NonNull AppCompatTextView startView,
-            @NonNull AppCompatTextView endView
+            @NonNull AppCompatEditText editSearch,
+            @NonNull AppCompatImageView submitView,
+            @NonNull AppCompatImageView imageSearchDelete,
+            @NonNull ConstraintLayout layoutTextDesc,
+            @NonNull RecyclerView recycleOnline,
+            @NonNull RecyclerView recycleView,
+            @NonNull AppCompatTextView cancelView,
+            @NonNull AppCompatTextView historyLabel
     ) {
         this.rootView = rootView;
-        this.editSearch = inputView;
-        this.submitView = closeView;
-        this.imageSearchDelete = iconView;
-        this.layoutTextDesc = resultLayout;
-        this.recycleOnline = resultList;
-        this.recycleView = listView;
-        this.cancelView = startView;
-        this.endView = endView;
+        this.editSearch = editSearch;
+        this.submitView = submitView;
+        this.imageSearchDelete = imageSearchDelete;
+        this.layoutTextDesc = layoutTextDesc;
+        this.recycleOnline = recycleOnline;
+        this.recycleView = recycleView;
+        this.cancelView = cancelView;
+        this.historyLabel = historyLabel;
     }
 
     @NonNull
@@ -91,58 +91,58 @@ public final class SearchPageBinding implements ViewBinding {
         // Each view is required; the first absent one ends the block with its id kept.
         missingId:
         {
-            id = Ids.inputView;
-            final AppCompatEditText inputView = root.findViewById(id);
-            if (inputView == null) {
+            id = Ids.editSearch;
+            final AppCompatEditText editSearch = root.findViewById(id);
+            if (editSearch == null) {
                 break missingId;
             }
-            id = Ids.closeView;
-            final AppCompatImageView closeView = root.findViewById(id);
-            if (closeView == null) {
+            id = Ids.submitView;
+            final AppCompatImageView submitView = root.findViewById(id);
+            if (submitView == null) {
                 break missingId;
             }
-            id = Ids.iconView;
-            final AppCompatImageView iconView = root.findViewById(id);
-            if (iconView == null) {
+            id = Ids.imageSearchDelete;
+            final AppCompatImageView imageSearchDelete = root.findViewById(id);
+            if (imageSearchDelete == null) {
                 break missingId;
             }
-            id = Ids.resultLayout;
-            final ConstraintLayout resultLayout = root.findViewById(id);
-            if (resultLayout == null) {
+            id = Ids.layoutTextDesc;
+            final ConstraintLayout layoutTextDesc = root.findViewById(id);
+            if (layoutTextDesc == null) {
                 break missingId;
             }
-            // resultList and listView are separate RecyclerViews and must have distinct ids.
-            id = Ids.resultList;
-            final RecyclerView resultList = root.findViewById(id);
-            if (resultList == null) {
+            // recycleOnline and recycleView are separate RecyclerViews and must have distinct ids.
+            id = Ids.recycleOnline;
+            final RecyclerView recycleOnline = root.findViewById(id);
+            if (recycleOnline == null) {
                 break missingId;
             }
-            id = Ids.listView;
-            final RecyclerView listView = root.findViewById(id);
-            if (listView == null) {
+            id = Ids.recycleView;
+            final RecyclerView recycleView = root.findViewById(id);
+            if (recycleView == null) {
                 break missingId;
             }
-            id = Ids.startView;
-            final AppCompatTextView startView = root.findViewById(id);
-            if (startView == null) {
+            id = Ids.cancelView;
+            final AppCompatTextView cancelView = root.findViewById(id);
+            if (cancelView == null) {
                 break missingId;
             }
-            id = Ids.endView;
-            final AppCompatTextView endView = root.findViewById(id);
-            if (endView == null) {
+            id = Ids.historyLabel;
+            final AppCompatTextView historyLabel = root.findViewById(id);
+            if (historyLabel == null) {
                 break missingId;
             }
             // Root must be a ConstraintLayout or the cast throws.
             return new SearchPageBinding(
                     (ConstraintLayout) root,
-                    inputView,
-                    closeView,
-                    iconView,
-                    resultLayout,
-                    resultList,
-                    listView,
-                    startView,
-                    endView
+                    editSearch,
+                    submitView,
+                    imageSearchDelete,
+                    layoutTextDesc,
+                    recycleOnline,
+                    recycleView,
+                    cancelView,
+                    historyLabel
             );
         }
         // Names the missing view by resource name in the thrown message.
