@@ -67,8 +67,8 @@ public final class CancelDialogFragment extends DialogFragment {
                 }
             }
         }
-        // 8 is View.GONE; a missing dialog, window or decor view leaves wasDismissed false.
-        wasDismissed = visibility != null && visibility == 8;
+        // A missing dialog, window or decor view leaves wasDismissed false.
+        wasDismissed = visibility != null && visibility == View.GONE;
         super.onStop();
     }
 
@@ -96,9 +96,9 @@ public final class CancelDialogFragment extends DialogFragment {
         return onCancel;
     }
 
-    public final void setOnCancel(Function0<Unit> aVar) {
-        Intrinsics.checkNotNullParameter(aVar, "<set-?>");
-        onCancel = aVar;
+    public final void setOnCancel(Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "<set-?>");
+        onCancel = action;
     }
 
     public final void setOnConfirmListener(Function0<Unit> action) {

@@ -25,7 +25,7 @@ public final class SongDetailFragment extends DialogFragment {
     public final String songName;
     public Function0<Unit> onPrimaryClick = DefaultPrimaryClick.INSTANCE;
     public Function0<Unit> onSecondaryClick = DefaultSecondaryClick.INSTANCE;
-    public Function0<Unit> onLikeClick = DefaultLikeClick.INSTANCE;
+    public Function0<Unit> onDownloadClick = DefaultLikeClick.INSTANCE;
     public Function0<Unit> onShareClick = DefaultShareClick.INSTANCE;
     public Function0<Unit> onMoreClick = DefaultMoreClick.INSTANCE;
     public Function0<Unit> onRemoveClick = DefaultRemoveClick.INSTANCE;
@@ -86,7 +86,7 @@ public final class SongDetailFragment extends DialogFragment {
             onSecondaryClicked(this, clicked);
         });
         getBinding().imageOne.setOnClickListener((clicked) -> {
-            onLikeClicked(this, clicked);
+            onDownloadClicked(this, clicked);
         });
         getBinding().imageThree.setOnClickListener((clicked) -> {
             onShareClicked(this, clicked);
@@ -99,34 +99,34 @@ public final class SongDetailFragment extends DialogFragment {
         });
     }
 
-    public final void setOnRemoveClick(Function0<Unit> aVar) {
-        Intrinsics.checkNotNullParameter(aVar, "<set-?>");
-        onRemoveClick = aVar;
+    public final void setOnRemoveClick(Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "<set-?>");
+        onRemoveClick = action;
     }
 
-    public final void setOnDownloadClick(Function0<Unit> aVar) {
-        Intrinsics.checkNotNullParameter(aVar, "<set-?>");
-        onLikeClick = aVar;
+    public final void setOnDownloadClick(Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "<set-?>");
+        onDownloadClick = action;
     }
 
-    public final void setOnSecondaryClick(Function0<Unit> aVar) {
-        Intrinsics.checkNotNullParameter(aVar, "<set-?>");
-        onSecondaryClick = aVar;
+    public final void setOnSecondaryClick(Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "<set-?>");
+        onSecondaryClick = action;
     }
 
-    public final void setOnShareClick(Function0<Unit> aVar) {
-        Intrinsics.checkNotNullParameter(aVar, "<set-?>");
-        onShareClick = aVar;
+    public final void setOnShareClick(Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "<set-?>");
+        onShareClick = action;
     }
 
-    public final void setOnPrimaryClick(Function0<Unit> aVar) {
-        Intrinsics.checkNotNullParameter(aVar, "<set-?>");
-        onPrimaryClick = aVar;
+    public final void setOnPrimaryClick(Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "<set-?>");
+        onPrimaryClick = action;
     }
 
-    public final void setOnMoreClick(Function0<Unit> aVar) {
-        Intrinsics.checkNotNullParameter(aVar, "<set-?>");
-        onMoreClick = aVar;
+    public final void setOnMoreClick(Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "<set-?>");
+        onMoreClick = action;
     }
 
     public final void updateDownloadState(boolean downloaded, boolean showDelete) {
@@ -202,8 +202,8 @@ public final class SongDetailFragment extends DialogFragment {
         return onRemoveClick;
     }
 
-    public final Function0<Unit> getOnLikeClick() {
-        return onLikeClick;
+    public final Function0<Unit> getOnDownloadClick() {
+        return onDownloadClick;
     }
 
     public final Function0<Unit> getOnSecondaryClick() {
@@ -240,9 +240,9 @@ public final class SongDetailFragment extends DialogFragment {
         songDetailFragment.getOnSecondaryClick().invoke();
     }
 
-    public static final void onLikeClicked(SongDetailFragment songDetailFragment, View it) {
+    public static final void onDownloadClicked(SongDetailFragment songDetailFragment, View it) {
         Intrinsics.checkNotNullParameter(songDetailFragment, "this$0");
-        songDetailFragment.getOnLikeClick().invoke();
+        songDetailFragment.getOnDownloadClick().invoke();
     }
 
     public static final void onShareClicked(SongDetailFragment songDetailFragment, View it) {
