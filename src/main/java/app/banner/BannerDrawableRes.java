@@ -1,7 +1,8 @@
 package app.banner;
 
 /**
- * Literal drawable ids that must match the app's generated resource table.
+ * Literal view ids of the banner indicator's normal and selected marks; they must match the app's
+ * generated resource table.
  */
 public final class BannerDrawableRes {
     public static final int normalIndicator = 2131230823;

@@ -1,9 +1,9 @@
 package app.home;
 
 /**
- * Holds layout resource ids as plain ints for use across the home screen.
+ * Colour ids held as plain ints: the highlight of a search keyword, and the title highlight.
  */
 public final class HomeResIds {
-    public static final int bannerLayoutId = 2131034182;
-    public static final int titleLayoutId = 2131034191;
+    public static final int highlightColor = 2131034182;
+    public static final int titleHighlightColor = 2131034191;
 }

@@ -90,16 +90,16 @@ public final class HomeTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public static final class TextViewHolder extends RecyclerView.ViewHolder {
-        public TextView title2;
+        public TextView title;
 
         public TextViewHolder(View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            this.title2 = itemView.findViewById(Ids.titleTextId);
+            this.title = itemView.findViewById(Ids.titleTextId);
         }
 
-        public final TextView getTitle2() {
-            return this.title2;
+        public final TextView getTitle() {
+            return this.title;
         }
     }
 
@@ -123,16 +123,16 @@ public final class HomeTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         TextView title;
         if (holder instanceof TextViewHolder) {
             TextViewHolder textViewHolder = (TextViewHolder) holder;
-            TextView titleText = textViewHolder.getTitle2();
+            TextView titleText = textViewHolder.getTitle();
             // findViewById can return null when the layout lacks the id, so each use is guarded.
             if (titleText != null) {
                 titleText.setText(getItems().get(position).getTitle());
             }
-            TextView titleBackground = textViewHolder.getTitle2();
+            TextView titleBackground = textViewHolder.getTitle();
             if (titleBackground != null) {
                 titleBackground.setBackgroundResource(getItems().get(position).getBackground());
             }
-            title = textViewHolder.getTitle2();
+            title = textViewHolder.getTitle();
             if (title != null) {
                 // Captures the bind-time position; if items move without a rebind, the click
                 // reports the old position.

@@ -1,6 +1,7 @@
 package app.home.adapter;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import androidx.core.content.ContextCompat;
@@ -43,14 +44,13 @@ public final class SearchResultAdapter extends BaseQuickAdapter<MusicData, BaseV
         // Case-sensitive search from index 0; returns -1 when the keyword is absent.
         int startIndex = StringsKt.indexOf(item.getName(), this.keyword, 0, false);
         // End of the highlight; for name "abcd" and keyword "bc", start 1 and end 3.
-        int tempIndex = keywordLength + startIndex;
+        int endIndex = keywordLength + startIndex;
         SpannableString spannableString = new SpannableString(item.getName());
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(holder.itemView.getContext(), HomeResIds.bannerLayoutId));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(holder.itemView.getContext(), HomeResIds.highlightColor));
         // Highlight the keyword; fall back to the plain name when it is not found
         try {
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; a start of -1 makes setSpan throw, which leads
-            // to the fallback.
-            spannableString.setSpan(foregroundColorSpan, startIndex, tempIndex, 33);
+            // A start of -1 makes setSpan throw, which leads to the fallback.
+            spannableString.setSpan(foregroundColorSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.setText(Ids.resultNameId, spannableString);
         } catch (Exception e) {
             e.printStackTrace();

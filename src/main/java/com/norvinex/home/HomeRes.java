@@ -8,7 +8,7 @@ import com.norvinex.music.R;
 public final class HomeRes {
     public static final int LIKED = R.drawable.ic_like_on;
     public static final int UNLIKED = R.drawable.ic_like_off;
-    public static final int BACKGROUND = R.drawable.ic_search;
+    public static final int SEARCH_ICON = R.drawable.ic_search;
     public static final int CLASSIC = R.mipmap.banner_home_music;
     public static final int DANCE = R.mipmap.banner_vibrate;
 }

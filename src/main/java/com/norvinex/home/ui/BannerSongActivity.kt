@@ -212,7 +212,7 @@ class BannerSongActivity : BaseActivity() {
         homeType = intent.getStringExtra("homeType") ?: "经典老歌"
         binding.toolbar.setNavigationOnClickListener(this::onBackClick)
         binding.titleView.text = homeType
-        binding.firstImage.background = ContextCompat.getDrawable(this, HomeRes.BACKGROUND)
+        binding.firstImage.background = ContextCompat.getDrawable(this, HomeRes.SEARCH_ICON)
         binding.firstImage.setOnClickListener(this::navigateToSearch)
         binding.image.setRoundCorner(resources.getDimension(Dimens.ROUND_CORNER).toInt())
         // Only the two known types load songs; any other type logs and returns before setAdapter,

@@ -38,7 +38,7 @@ open class CategorySongActivity : BaseActivity() {
         homeType = intent.getStringExtra("homeType") ?: defaultType
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         binding.titleView.text = homeType
-        binding.firstImage.setBackgroundResource(HomeRes.BACKGROUND)
+        binding.firstImage.setBackgroundResource(HomeRes.SEARCH_ICON)
         binding.firstImage.setOnClickListener { "/module_home/search".navigation() }
         binding.listView.adapter = adapter
         adapter.setEmptyView(R.layout.layout_empty)
