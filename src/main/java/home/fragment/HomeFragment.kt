@@ -49,7 +49,7 @@ class HomeFragment : Fragment(R.layout.banner_home) {
         HomeTitle("广场舞",R.mipmap.title_two),
         HomeTitle("轻音乐",R.mipmap.title_three),
     )
-    private lateinit var mViewPager: BannerViewPager<BannerData>
+    private lateinit var bannerPager: BannerViewPager<BannerData>
 
     /**
      * Index 2 is never routed; it shows a toast instead. Any other index must be below
@@ -96,8 +96,8 @@ class HomeFragment : Fragment(R.layout.banner_home) {
     }
 
     private fun initBanner() {
-        mViewPager = binding.root.findViewById(R.id.banner)
-        mViewPager.run {
+        bannerPager = binding.root.findViewById(R.id.banner)
+        bannerPager.run {
             setAdapter(BannerAdapter())
             // Ties banner paging to the view's lifecycle, which ends with this view.
             setLifecycleRegistry(viewLifecycleOwner.lifecycle)
@@ -124,7 +124,7 @@ class HomeFragment : Fragment(R.layout.banner_home) {
         }
     }
 
-    private fun initLocation() {
+    private fun initMusicData() {
         val context = requireContext()
         viewModel.run {
             checkVersionUpdateRoom(context)
@@ -199,7 +199,7 @@ class HomeFragment : Fragment(R.layout.banner_home) {
         // Order matters only in that all three steps read binding, which exists only after
         // onCreateView.
         initBanner()
-        initLocation()
+        initMusicData()
         initView()
     }
 }

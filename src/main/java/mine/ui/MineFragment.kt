@@ -146,16 +146,10 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
     private fun sendFeedbackEmail() {
         val uri = Uri.parse("mailto:support@mail.example")
         val intent = Intent(Intent.ACTION_SENDTO, uri)
-        val field0 = Intent.EXTRA_EMAIL
-        val value0 = arrayOf("feedback@mail.example")
-        val field1 = Intent.EXTRA_SUBJECT
-        val value1 = "问题和反馈"
-        val field2 = Intent.EXTRA_TEXT
-        val value2 = ""
         intent.run {
-            putExtra(field0, value0)
-            putExtra(field1, value1)
-            putExtra(field2, value2)
+            putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@mail.example"))
+            putExtra(Intent.EXTRA_SUBJECT, "问题和反馈")
+            putExtra(Intent.EXTRA_TEXT, "")
         }
         // With no app that handles mailto, a toast says so instead.
         try {

@@ -132,7 +132,7 @@ class BannerSongActivity : BaseActivity() {
                 }
             }
             bottom.setOnDownloadClick {
-                downCallback(musicId)
+                downloadSong(musicId)
                 bottom.dismiss()
             }
             bottom.setOnShareClick { showToast("查看歌手") }
@@ -170,7 +170,7 @@ class BannerSongActivity : BaseActivity() {
     /**
      * 下载歌曲
      */
-    private fun downCallback(musicId: Int) {
+    private fun downloadSong(musicId: Int) {
         GlobalScope.launch(Dispatchers.Main) {
             val music = viewModel.getMusicById(musicId)
             // A song already downloaded opens the download page instead of fetching the files
@@ -193,14 +193,14 @@ class BannerSongActivity : BaseActivity() {
             }
             // The song, lyric and cover paths are computed from the same name and album id passed
             // to the downloads, so the stored paths match the files being written.
-            val strToMd5: String = getSongPath(this@BannerSongActivity, music.name)
+            val songPath: String = getSongPath(this@BannerSongActivity, music.name)
             music.isDown = true
             music.downTime = System.currentTimeMillis()
-            music.downSongPath = strToMd5
+            music.downSongPath = songPath
             music.downLrcPath = getLyricsPath(this@BannerSongActivity, music.name)
             music.poster = getAlbumCoverPath(this@BannerSongActivity, music.albumId)
             viewModel.updateMusic(music)
-            LogUtils.i("Hed = path = $strToMd5")
+            LogUtils.i("Hed = path = $songPath")
         }
     }
 
@@ -241,8 +241,7 @@ class BannerSongActivity : BaseActivity() {
     }
     
     private fun initListener() {
-        // Only LIKE is registered as a child click view here, so the MORE branch in
-        // onItemChildClick runs only if that id is registered elsewhere.
+        // A row's like and more icons report child clicks; the rest of the row opens the player.
         adapter.addChildClickViewIds(Ids.LIKE, Ids.MORE)
         adapter.setOnItemClickListener(this::navigateToPlayer)
         adapter.setOnItemChildClickListener(this::onItemChildClick)

@@ -40,15 +40,15 @@ class MineDownActivity : BaseActivity() {
     private val binding by viewBinding(SearchFragmentBinding::inflate)
     private var currentPosition = 0
     private val adapter by lazy { MusicListAdapter(ViewType.PlayingItemType.INSTANCE) }
-    private val service by lazy { PlaylistFragment() }
+    private val playlistFragment by lazy { PlaylistFragment() }
     private val seekBarLiveCycle by lazy { SeekBarLiveCycle() }
-    private val state by lazy { PeriodicTicker() }
-    private val mVM by viewModel<MusicViewModel>()
+    private val ticker by lazy { PeriodicTicker() }
+    private val viewModel by viewModel<MusicViewModel>()
     private var currentMusicId = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The seek bar observer starts and stops the tick state along with this activity's
+        // The seek bar observer starts and stops the ticker along with this activity's
         // lifecycle.
         lifecycle.addObserver(seekBarLiveCycle)
         initView()
@@ -70,12 +70,12 @@ class MineDownActivity : BaseActivity() {
 
     private fun initView() {
         seekBarLiveCycle.onResumeAction = {
-            state.start()
+            ticker.start()
         }
         seekBarLiveCycle.onStopAction = {
-            state.stop()
+            ticker.stop()
         }
-        state.onTick = {
+        ticker.onTick = {
             // The bar is updated only while a task is running, so a paused player leaves it where
             // it is.
             if (TaskCenter.instance.isPlaying()) {
@@ -103,8 +103,8 @@ class MineDownActivity : BaseActivity() {
         binding.recyclerView.adapter = adapter
         // The empty layout is shown whenever the list has no rows.
         adapter.setEmptyView(R.layout.layout_empty)
-        mVM.loadDownList()
-        mVM.downList.observe(this) {
+        viewModel.loadDownList()
+        viewModel.downList.observe(this) {
             updateList(it)
         }
     }
@@ -119,20 +119,20 @@ class MineDownActivity : BaseActivity() {
             onItemChildClick(quickAdapter, view, i)
         }
         binding.bottomPlayer.imagePlayPause.setOnClickListener { view -> onPlayPauseClick(view) }
-        binding.bottomPlayer.imagePlaylist.setOnClickListener { view -> onLikeClick(view) }
+        binding.bottomPlayer.imagePlaylist.setOnClickListener { view -> onPlaylistClick(view) }
         // Song changes sent on "change_music" are handled only while this activity is observing.
         LiveEventBus.get("change_music", Int::class.java).observe(this) {
-            onPositionChanged(it)
+            onMusicChanged(it)
         }
     }
 
     /**
      * 歌曲变化时
      */
-    private fun onPositionChanged(it: Int?) {
+    private fun onMusicChanged(change: Int?) {
         // A value of 0 refreshes only two rows starting one before the saved position, e.g.
         // musicPosition 5 refreshes rows 4 and 5; any other value redraws the whole list.
-        if (it == 0) {
+        if (change == 0) {
             adapter.notifyItemRangeChanged(
                 maxOf(0, AppPrefs.instance.musicPosition - 1),
                 2
@@ -189,42 +189,42 @@ class MineDownActivity : BaseActivity() {
         currentMusicId = adapter.data[i].musicId
         if (view.id == R.id.image_like) {
             GlobalScope.launch(Dispatchers.Main) {
-                val findById = mVM.getMusicById(currentMusicId)
+                val music = viewModel.getMusicById(currentMusicId)
                 // The icon is chosen from the stored state before it flips, so a liked song shows
                 // ic_unlike afterwards.
-                if (findById.isLike) {
+                if (music.isLike) {
                     view.setBackgroundResource(R.drawable.ic_unlike)
                 } else {
                     view.setBackgroundResource(R.drawable.ic_like)
                 }
-                findById.isLike = !findById.isLike
-                findById.likeTime = System.currentTimeMillis()
+                music.isLike = !music.isLike
+                music.likeTime = System.currentTimeMillis()
                 // The adapter row is replaced with the changed object so a later rebind shows the
                 // new like state.
-                adapter.data[i] = findById
-                mVM.updateMusic(findById)
+                adapter.data[i] = music
+                viewModel.updateMusic(music)
             }
         } else if (view.id == R.id.image_more) {
             GlobalScope.launch(Dispatchers.Main) {
-                val findById = mVM.getMusicById(currentMusicId)
-                if (findById.isLike) {
+                val music = viewModel.getMusicById(currentMusicId)
+                if (music.isLike) {
                     bottomMenu.updateLikeState(true)
                 } else {
                     bottomMenu.updateLikeState(false)
                 }
                 // Only a downloaded song marks the menu as downloaded; otherwise the menu keeps
                 // its own download state.
-                if (findById.isDown) {
+                if (music.isDown) {
                     bottomMenu.updateDownloadState(true, true)
                 }
             }
             bottomMenu.setOnSecondaryClick {
                 GlobalScope.launch(Dispatchers.Main) {
-                    val find = mVM.getMusicById(currentMusicId)
-                    bottomMenu.updateLikeState(!find.isLike)
-                    find.isLike = !find.isLike
-                    find.likeTime = System.currentTimeMillis()
-                    mVM.updateMusic(find)
+                    val music = viewModel.getMusicById(currentMusicId)
+                    bottomMenu.updateLikeState(!music.isLike)
+                    music.isLike = !music.isLike
+                    music.likeTime = System.currentTimeMillis()
+                    viewModel.updateMusic(music)
                 }
             }
             bottomMenu.setOnDownloadClick {
@@ -234,16 +234,16 @@ class MineDownActivity : BaseActivity() {
                 }
                 deleteDialog.setOnConfirmListener {
                     GlobalScope.launch(Dispatchers.Main) {
-                        val find = mVM.getMusicById(currentMusicId)
+                        val music = viewModel.getMusicById(currentMusicId)
                         // isDown is toggled, then the row is redrawn; the file is removed and the
                         // toast shown only when a file exists at downSongPath.
-                        find.isDown = !find.isDown
-                        mVM.updateMusic(find)
-                        adapter.data[i] = find
+                        music.isDown = !music.isDown
+                        viewModel.updateMusic(music)
+                        adapter.data[i] = music
                         binding.recyclerView.adapter?.notifyItemChanged(i)
-                        if (FileUtils.isFileExists(find.downSongPath)) {
-                            FileUtils.delete(find.downSongPath)
-                            showToast(find.name + " 已删除")
+                        if (FileUtils.isFileExists(music.downSongPath)) {
+                            FileUtils.delete(music.downSongPath)
+                            showToast(music.name + " 已删除")
                         }
                     }
                 }
@@ -254,10 +254,10 @@ class MineDownActivity : BaseActivity() {
             bottomMenu.setOnPrimaryClick {
                 bottomMenu.dismiss()
                 GlobalScope.launch(Dispatchers.Main) {
-                    val find = mVM.getMusicById(currentMusicId)
+                    val music = viewModel.getMusicById(currentMusicId)
                     // After a download the row is reloaded from storage so it reflects the stored
                     // download state.
-                    adapter.data[i] = find
+                    adapter.data[i] = music
                     binding.recyclerView.adapter?.notifyItemChanged(i)
                 }
             }
@@ -273,33 +273,33 @@ class MineDownActivity : BaseActivity() {
         navigate("/module_home/search", mapOf())
     }
 
-    private fun updateBottomPlayer(it: MusicData) {
-        if (it.isDown) {
+    private fun updateBottomPlayer(music: MusicData) {
+        if (music.isDown) {
             loadImage(
                 binding.bottomPlayer.imageAlbum,
-                File(getAlbumCoverPath(this, it.albumId)),
+                File(getAlbumCoverPath(this, music.albumId)),
                 true
             )
         } else {
-            loadImage(binding.bottomPlayer.imageAlbum, getAlbumCoverUrl(it.albumId), true)
+            loadImage(binding.bottomPlayer.imageAlbum, getAlbumCoverUrl(music.albumId), true)
 
         }
         binding.bottomPlayer.progressBar.progress =
             MediaPlayerHelper.instance.getCurrentPosition()
-        binding.bottomPlayer.textName.text = it.name
-        binding.bottomPlayer.textSinger.text = it.singer
+        binding.bottomPlayer.textName.text = music.name
+        binding.bottomPlayer.textSinger.text = music.singer
     }
 
-    private fun updateList(it: List<MusicData>) {
+    private fun updateList(songs: List<MusicData>) {
         // The count label is set from the list size, e.g. three songs give "（ 3 ）".
-        binding.textCount.text = "（ ${it.size} ）"
+        binding.textCount.text = "（ ${songs.size} ）"
         // An empty result is replaced by a fresh list so the adapter shows its empty view.
-        adapter.setList(if (it.isEmpty()) arrayListOf() else it)
+        adapter.setList(if (songs.isEmpty()) arrayListOf() else songs)
     }
 
-    private fun updatePlayPauseIcon(isPlaying2: Boolean) {
+    private fun updatePlayPauseIcon(isPlaying: Boolean) {
         binding.bottomPlayer.imagePlayPause.load(
-            if (isPlaying2) R.drawable.ic_pause else R.drawable.ic_play
+            if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play
         )
 
     }
@@ -316,21 +316,21 @@ class MineDownActivity : BaseActivity() {
         }
     }
 
-    private fun onLikeClick(view: View) {
+    private fun onPlaylistClick(view: View) {
         GlobalScope.launch(Dispatchers.Main) {
             // The playlist shown is the list named by the saved musicTitle, not necessarily the
             // download list.
-            val allMusic = mVM.categoryFromTitle(AppPrefs.instance.musicTitle)
-            val allMusicId = mVM.loadMusicByCategory(allMusic)
-            service.replaceList(allMusicId.toMutableList())
-            service.onItemSelected = { data ->
+            val category = viewModel.categoryFromTitle(AppPrefs.instance.musicTitle)
+            val songs = viewModel.loadMusicByCategory(category)
+            playlistFragment.replaceList(songs.toMutableList())
+            playlistFragment.onItemSelected = { data ->
                 if (AppPrefs.instance.musicPosition != data) {
                     AppPrefs.instance.musicPosition = data
-                    CurrentMusicViewModel.instance.postValue(allMusicId[data])
-                    TaskCenter.instance.playMusic(allMusicId[data])
+                    CurrentMusicViewModel.instance.postValue(songs[data])
+                    TaskCenter.instance.playMusic(songs[data])
                 }
             }
-            service.show(supportFragmentManager, "likeMenu")
+            playlistFragment.show(supportFragmentManager, "likeMenu")
         }
     }
 

@@ -46,7 +46,7 @@ class MineLikeActivity : BaseActivity() {
     /** 进度加载绑定的生命周期监听器 */
     private val seekBarLiveCycle by lazy { SeekBarLiveCycle() }
     /** 定时任务调度管理器 */
-    private val taskManager by lazy { PeriodicTicker() }
+    private val ticker by lazy { PeriodicTicker() }
 
     private val musicViewModel: MusicViewModel by viewModel()
     private var position:Int = 0
@@ -78,17 +78,17 @@ class MineLikeActivity : BaseActivity() {
         binding.imageDownload.setOnClickListener(this::openDownLike)
         binding.bottomPlayer.layoutPlayer.setOnClickListener { openPlayer(it) }
         adapter.setOnItemClickListener(this::openPlayerAt)
-        adapter.setOnItemChildClickListener(this::onItemClick)
+        adapter.setOnItemChildClickListener(this::onItemChildClick)
         binding.bottomPlayer.imagePlayPause.setOnClickListener(this::onPlayPauseClick)
-        binding.bottomPlayer.imagePlaylist.setOnClickListener(this::onLikeMenuClick)
+        binding.bottomPlayer.imagePlaylist.setOnClickListener(this::onPlaylistClick)
 
         LiveEventBus
             .get("change_music", Int::class.java)
-            .observe(this) { position -> onLikeChanged(position) }
+            .observe(this) { change -> onMusicChanged(change) }
 
     }
 
-    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int){
+    private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int){
         // The dialog is built lazily per click from the row's name. Each tap on a row creates a
         // new dialog and a new set of click handlers.
         val songDialog by lazy { SongDetailFragment.newInstance((this.adapter.data[position] as MusicData).name) }
@@ -167,10 +167,10 @@ class MineLikeActivity : BaseActivity() {
 
     }
 
-    private fun onLikeChanged(position: Int?) {
+    private fun onMusicChanged(change: Int?) {
         // Only a posted value of 0 takes the two-row refresh. Any other value, including null,
         // rebuilds the whole list.
-        if (position == 0) {
+        if (change == 0) {
 
             // The item at the stored play position and the one before it are refreshed together,
             // so both the old and the new current row get rebound. For example, musicPosition 3
@@ -194,12 +194,12 @@ class MineLikeActivity : BaseActivity() {
         // The progress ticker runs only between the resume and stop callbacks of the lifecycle
         // observer, so it never updates the bar while the screen is stopped.
         seekBarLiveCycle.onResumeAction = {
-            taskManager.start()
+            ticker.start()
         }
         seekBarLiveCycle.onStopAction = {
-            taskManager.stop()
+            ticker.stop()
         }
-        taskManager.setOnTick {
+        ticker.setOnTick {
             // The bar only advances while the task center reports playback. When paused, it keeps
             // its last value.
             if (TaskCenter.instance.isPlaying()) {
@@ -296,7 +296,7 @@ class MineLikeActivity : BaseActivity() {
         }
     }
 
-    private fun onLikeMenuClick(view: View) {
+    private fun onPlaylistClick(view: View) {
         lifecycleScope.launch {
             // The playlist shown is the category of the last played title, not necessarily the
             // liked list on this screen.

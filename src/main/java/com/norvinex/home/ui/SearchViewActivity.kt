@@ -30,7 +30,7 @@ class SearchViewActivity : BaseActivity() {
     private val viewModel: SearchViewModel by viewModel()
     private val musicViewModel: MusicViewModel by viewModel()
 
-    private val historyKeywordTag by lazy { KeywordAdapter() }    // 搜索历史
+    private val historyAdapter by lazy { KeywordAdapter() }    // 搜索历史
     private val searchAdapter by lazy { SearchResultAdapter() }    // 搜索结果
     private val layoutManager by lazy { FlexboxLayoutManager(this) }
     private val binding by viewBinding(SearchPageBinding::inflate)
@@ -65,7 +65,7 @@ class SearchViewActivity : BaseActivity() {
         layoutManager.apply {
             flexDirection = FlexDirection.ROW
         }
-        binding.recycleView.adapter = historyKeywordTag
+        binding.recycleView.adapter = historyAdapter
         binding.recycleView.layoutManager = layoutManager
 
         binding.recycleOnline.adapter = searchAdapter
@@ -123,7 +123,7 @@ class SearchViewActivity : BaseActivity() {
         }
 
         // 搜索历史点击事件
-        historyKeywordTag.setOnItemClickListener { adapter, _, position ->
+        historyAdapter.setOnItemClickListener { adapter, _, position ->
             binding.editSearch.setText(adapter.data[position].toString())
         }
 
@@ -183,8 +183,8 @@ class SearchViewActivity : BaseActivity() {
             viewModel.deleteData()
             // The local list is cleared right away so the tags vanish without waiting for a new
             // query result.
-            historyKeywordTag.data.clear()
-            historyKeywordTag.notifyDataSetChanged()
+            historyAdapter.data.clear()
+            historyAdapter.notifyDataSetChanged()
         }
     }
 
@@ -198,8 +198,8 @@ class SearchViewActivity : BaseActivity() {
         // box. queryData() runs before observe, so the result arrives through the observer once
         // the LiveData emits.
         viewModel.searchResults.observe(this) {
-            historyKeywordTag.setList(it)
-            historyKeywordTag.notifyDataSetChanged()
+            historyAdapter.setList(it)
+            historyAdapter.notifyDataSetChanged()
         }
     }
 
@@ -216,7 +216,7 @@ class SearchViewActivity : BaseActivity() {
         musicViewModel.querySongNameOrSinger(text)
 
         // Registers another observer on every search call, since observe() is called each time;
-        // one text change can then run K more than once. Observers are tied to this activity's
+        // one text change can then run the observer more than once. Observers are tied to this activity's
         // lifecycle, so they stop when it is destroyed.
         musicViewModel.searchResults.observe(this) {
             searchAdapter.setList(it)
