@@ -28,7 +28,7 @@ public final class WithdrawFormBinding implements ViewBinding {
     @NonNull
     public final MaterialButton submitButton;
     @NonNull
-    public final MaterialButton cancelButton;
+    public final MaterialButton loginButton;
     @NonNull
     public final AppCompatTextView hintText;
     /**
@@ -40,13 +40,13 @@ public final class WithdrawFormBinding implements ViewBinding {
                                @NonNull AppCompatEditText amountInput,
                                @NonNull AppCompatEditText addressInput,
                                @NonNull MaterialButton submitButton,
-                               @NonNull MaterialButton cancelButton,
+                               @NonNull MaterialButton loginButton,
                                @NonNull AppCompatTextView hintText, View divider) {
         this.rootView = rootView;
         this.amountInput = amountInput;
         this.addressInput = addressInput;
         this.submitButton = submitButton;
-        this.cancelButton = cancelButton;
+        this.loginButton = loginButton;
         this.hintText = hintText;
         this.divider = divider;
     }
@@ -91,9 +91,9 @@ public final class WithdrawFormBinding implements ViewBinding {
         id = IdRes.submitButtonId;
         MaterialButton submitButton = view.findViewById(id);
         if (submitButton == null) throw missing(view, id);
-        id = IdRes.formCancelButtonId;
-        MaterialButton cancelButton = view.findViewById(id);
-        if (cancelButton == null) throw missing(view, id);
+        id = IdRes.loginButtonId;
+        MaterialButton loginButton = view.findViewById(id);
+        if (loginButton == null) throw missing(view, id);
         id = IdRes.formHintTextId;
         AppCompatTextView hintText = view.findViewById(id);
         if (hintText == null) throw missing(view, id);
@@ -105,7 +105,7 @@ public final class WithdrawFormBinding implements ViewBinding {
 
         // The root must be a ConstraintLayout or the cast throws.
         return new WithdrawFormBinding((ConstraintLayout) view, amountInput, addressInput,
-                submitButton, cancelButton, hintText, divider);
+                submitButton, loginButton, hintText, divider);
     }
 
     @NonNull

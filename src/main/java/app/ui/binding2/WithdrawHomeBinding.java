@@ -30,9 +30,9 @@ public final class WithdrawHomeBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView backIcon;
     @NonNull
-    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView imagePhoneRight;
     @NonNull
-    public final AppCompatImageView helpIcon;
+    public final AppCompatImageView imageStorageRight;
     @NonNull
     public final ConstraintLayout balanceLayout;
     @NonNull
@@ -66,15 +66,15 @@ public final class WithdrawHomeBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView noteText;
     @NonNull
-    public final AppCompatTextView tagText;
+    public final AppCompatTextView tvPhoneSetting;
     @NonNull
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView tvStorageSetting;
 
     public WithdrawHomeBinding(@NonNull ConstraintLayout rootView,
                                @NonNull AppBarLayout appBar,
                                @NonNull AppCompatImageView backIcon,
-                               @NonNull AppCompatImageView shareIcon,
-                               @NonNull AppCompatImageView helpIcon,
+                               @NonNull AppCompatImageView imagePhoneRight,
+                               @NonNull AppCompatImageView imageStorageRight,
                                @NonNull ConstraintLayout balanceLayout,
                                @NonNull ConstraintLayout bankLayout,
                                @NonNull ConstraintLayout noticeLayout,
@@ -91,13 +91,13 @@ public final class WithdrawHomeBinding implements ViewBinding {
                                @NonNull AppCompatTextView maxText,
                                @NonNull AppCompatTextView tipText,
                                @NonNull AppCompatTextView noteText,
-                               @NonNull AppCompatTextView tagText,
-                               @NonNull AppCompatTextView statusText) {
+                               @NonNull AppCompatTextView tvPhoneSetting,
+                               @NonNull AppCompatTextView tvStorageSetting) {
         this.rootView = rootView;
         this.appBar = appBar;
         this.backIcon = backIcon;
-        this.shareIcon = shareIcon;
-        this.helpIcon = helpIcon;
+        this.imagePhoneRight = imagePhoneRight;
+        this.imageStorageRight = imageStorageRight;
         this.balanceLayout = balanceLayout;
         this.bankLayout = bankLayout;
         this.noticeLayout = noticeLayout;
@@ -114,8 +114,8 @@ public final class WithdrawHomeBinding implements ViewBinding {
         this.maxText = maxText;
         this.tipText = tipText;
         this.noteText = noteText;
-        this.tagText = tagText;
-        this.statusText = statusText;
+        this.tvPhoneSetting = tvPhoneSetting;
+        this.tvStorageSetting = tvStorageSetting;
     }
 
     @NonNull
@@ -155,12 +155,12 @@ public final class WithdrawHomeBinding implements ViewBinding {
         id = IdRes.backIconId;
         AppCompatImageView backIcon = view.findViewById(id);
         if (backIcon == null) throw missing(view, id);
-        id = IdRes.shareIconId;
-        AppCompatImageView shareIcon = view.findViewById(id);
-        if (shareIcon == null) throw missing(view, id);
-        id = IdRes.helpIconId;
-        AppCompatImageView helpIcon = view.findViewById(id);
-        if (helpIcon == null) throw missing(view, id);
+        id = IdRes.imagePhoneRightId;
+        AppCompatImageView imagePhoneRight = view.findViewById(id);
+        if (imagePhoneRight == null) throw missing(view, id);
+        id = IdRes.imageStorageRightId;
+        AppCompatImageView imageStorageRight = view.findViewById(id);
+        if (imageStorageRight == null) throw missing(view, id);
         id = IdRes.balanceLayoutId;
         ConstraintLayout balanceLayout = view.findViewById(id);
         if (balanceLayout == null) throw missing(view, id);
@@ -210,19 +210,19 @@ public final class WithdrawHomeBinding implements ViewBinding {
         id = IdRes.noteTextId;
         AppCompatTextView noteText = view.findViewById(id);
         if (noteText == null) throw missing(view, id);
-        id = IdRes.tagTextId;
-        AppCompatTextView tagText = view.findViewById(id);
-        if (tagText == null) throw missing(view, id);
-        id = IdRes.statusTextId;
-        AppCompatTextView statusText = view.findViewById(id);
-        if (statusText == null) throw missing(view, id);
+        id = IdRes.tvPhoneSettingId;
+        AppCompatTextView tvPhoneSetting = view.findViewById(id);
+        if (tvPhoneSetting == null) throw missing(view, id);
+        id = IdRes.tvStorageSettingId;
+        AppCompatTextView tvStorageSetting = view.findViewById(id);
+        if (tvStorageSetting == null) throw missing(view, id);
 
         // Argument order must match the constructor exactly; several neighbours share a type, so a
         // swap compiles silently.
-        return new WithdrawHomeBinding((ConstraintLayout) view, appBar, backIcon, shareIcon, helpIcon,
+        return new WithdrawHomeBinding((ConstraintLayout) view, appBar, backIcon, imagePhoneRight, imageStorageRight,
                 balanceLayout, bankLayout, noticeLayout, switchLayout, cardLayout, titleText,
                 floatSwitcher, floatSwitch, toolbar, amountText, rateText, feeText, minText, maxText,
-                tipText, noteText, tagText, statusText);
+                tipText, noteText, tvPhoneSetting, tvStorageSetting);
     }
 
     /**

@@ -23,42 +23,42 @@ public final class WithdrawInfoBinding implements ViewBinding {
     @NonNull
     public final ToolbarLayoutBinding titleBar;
     @NonNull
-    public final AppCompatTextView infoA;
+    public final AppCompatTextView layoutAbout;
     @NonNull
-    public final AppCompatTextView infoB;
+    public final AppCompatTextView layoutCopyright;
     @NonNull
-    public final AppCompatTextView infoC;
+    public final AppCompatTextView layoutFeedback;
     @NonNull
-    public final AppCompatTextView infoD;
+    public final AppCompatTextView layoutPrivacyPolicy;
     @NonNull
-    public final AppCompatTextView infoE;
+    public final AppCompatTextView layoutPrivacySetting;
     @NonNull
-    public final AppCompatTextView infoF;
+    public final AppCompatTextView layoutUserTerms;
     @NonNull
-    public final AppCompatTextView infoG;
+    public final AppCompatTextView layoutVersion;
     @NonNull
-    public final AppCompatTextView infoH;
+    public final AppCompatTextView tvVersion;
 
     public WithdrawInfoBinding(@NonNull ConstraintLayout rootView,
                                @NonNull ToolbarLayoutBinding titleBar,
-                               @NonNull AppCompatTextView infoA,
-                               @NonNull AppCompatTextView infoB,
-                               @NonNull AppCompatTextView infoC,
-                               @NonNull AppCompatTextView infoD,
-                               @NonNull AppCompatTextView infoE,
-                               @NonNull AppCompatTextView infoF,
-                               @NonNull AppCompatTextView infoG,
-                               @NonNull AppCompatTextView infoH) {
+                               @NonNull AppCompatTextView layoutAbout,
+                               @NonNull AppCompatTextView layoutCopyright,
+                               @NonNull AppCompatTextView layoutFeedback,
+                               @NonNull AppCompatTextView layoutPrivacyPolicy,
+                               @NonNull AppCompatTextView layoutPrivacySetting,
+                               @NonNull AppCompatTextView layoutUserTerms,
+                               @NonNull AppCompatTextView layoutVersion,
+                               @NonNull AppCompatTextView tvVersion) {
         this.rootView = rootView;
         this.titleBar = titleBar;
-        this.infoA = infoA;
-        this.infoB = infoB;
-        this.infoC = infoC;
-        this.infoD = infoD;
-        this.infoE = infoE;
-        this.infoF = infoF;
-        this.infoG = infoG;
-        this.infoH = infoH;
+        this.layoutAbout = layoutAbout;
+        this.layoutCopyright = layoutCopyright;
+        this.layoutFeedback = layoutFeedback;
+        this.layoutPrivacyPolicy = layoutPrivacyPolicy;
+        this.layoutPrivacySetting = layoutPrivacySetting;
+        this.layoutUserTerms = layoutUserTerms;
+        this.layoutVersion = layoutVersion;
+        this.tvVersion = tvVersion;
     }
 
     @NonNull
@@ -96,36 +96,36 @@ public final class WithdrawInfoBinding implements ViewBinding {
         // May throw from inside ToolbarLayoutBinding if the included layout lacks its own
         // children.
         ToolbarLayoutBinding titleBarBinding =ToolbarLayoutBinding.bind(titleBar);
-        // The eight info views are required, checked in order A to H.
-        id = IdRes.infoAId;
-        AppCompatTextView infoA = view.findViewById(id);
-        if (infoA == null) throw missing(view, id);
-        id = IdRes.infoBId;
-        AppCompatTextView infoB = view.findViewById(id);
-        if (infoB == null) throw missing(view, id);
-        id = IdRes.infoCId;
-        AppCompatTextView infoC = view.findViewById(id);
-        if (infoC == null) throw missing(view, id);
-        id = IdRes.infoDId;
-        AppCompatTextView infoD = view.findViewById(id);
-        if (infoD == null) throw missing(view, id);
-        id = IdRes.infoEId;
-        AppCompatTextView infoE = view.findViewById(id);
-        if (infoE == null) throw missing(view, id);
-        id = IdRes.infoFId;
-        AppCompatTextView infoF = view.findViewById(id);
-        if (infoF == null) throw missing(view, id);
-        id = IdRes.infoGId;
-        AppCompatTextView infoG = view.findViewById(id);
-        if (infoG == null) throw missing(view, id);
-        id = IdRes.infoHId;
-        AppCompatTextView infoH = view.findViewById(id);
-        if (infoH == null) throw missing(view, id);
+        // The eight rows are required, checked in the constructor's order.
+        id = IdRes.layoutAboutId;
+        AppCompatTextView layoutAbout = view.findViewById(id);
+        if (layoutAbout == null) throw missing(view, id);
+        id = IdRes.layoutCopyrightId;
+        AppCompatTextView layoutCopyright = view.findViewById(id);
+        if (layoutCopyright == null) throw missing(view, id);
+        id = IdRes.layoutFeedbackId;
+        AppCompatTextView layoutFeedback = view.findViewById(id);
+        if (layoutFeedback == null) throw missing(view, id);
+        id = IdRes.layoutPrivacyPolicyId;
+        AppCompatTextView layoutPrivacyPolicy = view.findViewById(id);
+        if (layoutPrivacyPolicy == null) throw missing(view, id);
+        id = IdRes.layoutPrivacySettingId;
+        AppCompatTextView layoutPrivacySetting = view.findViewById(id);
+        if (layoutPrivacySetting == null) throw missing(view, id);
+        id = IdRes.layoutUserTermsId;
+        AppCompatTextView layoutUserTerms = view.findViewById(id);
+        if (layoutUserTerms == null) throw missing(view, id);
+        id = IdRes.layoutVersionId;
+        AppCompatTextView layoutVersion = view.findViewById(id);
+        if (layoutVersion == null) throw missing(view, id);
+        id = IdRes.tvVersionId;
+        AppCompatTextView tvVersion = view.findViewById(id);
+        if (tvVersion == null) throw missing(view, id);
 
         // Argument order A to H must match the constructor; all share one type, so a swap compiles
         // silently.
-        return new WithdrawInfoBinding((ConstraintLayout) view, titleBarBinding, infoA, infoB, infoC,
-                infoD, infoE, infoF, infoG, infoH);
+        return new WithdrawInfoBinding((ConstraintLayout) view, titleBarBinding, layoutAbout, layoutCopyright, layoutFeedback,
+                layoutPrivacyPolicy, layoutPrivacySetting, layoutUserTerms, layoutVersion, tvVersion);
     }
 
     /**

@@ -39,13 +39,13 @@ class LoginActivity : BaseActivity() {
 
     // 登录验证
     private fun onLoginClick(v: View) {
-        val c = binding.addressInput.text
-        val s = binding.amountInput.text
-        if (!RegexUtils.isMobileSimple(c)) {
+        val phone = binding.addressInput.text
+        val code = binding.amountInput.text
+        if (!RegexUtils.isMobileSimple(phone)) {
             showToast("无效手机号")
             return
         }
-        if (s?.trim()!!.length < 4) {
+        if (code?.trim()!!.length < 4) {
             showToast("验证码不合法")
             return
         }
@@ -53,8 +53,8 @@ class LoginActivity : BaseActivity() {
         val json = JSONObject()
         json.put("t", "phone")
         json.put("cmd", "GX_DSID_AUTH")
-        json.put("n", c)
-        json.put("v", s)
+        json.put("n", phone)
+        json.put("v", code)
         Log.e("Login AUTH", json.optString("cmd"))
         val downloader = Downloader()
         downloader.post(URL_API, "111", json.toString().toRequestBody())
@@ -68,7 +68,7 @@ class LoginActivity : BaseActivity() {
                     with(AppPrefs.instance) {
                         this.dsid = dsid
                         this.token = token
-                        this.setPhone(c.toString())
+                        this.setPhone(phone.toString())
                     }
                     LogUtils.e("Login ", "$dsid\n$extra")
                     ARouter.getInstance().build("/app/mine").navigation()
@@ -93,15 +93,15 @@ class LoginActivity : BaseActivity() {
 
     // 发起验证码
     private fun onGetCodeClick(v:View) {
-        val c = binding.addressInput.text
-        if (!RegexUtils.isMobileSimple(c)) {
+        val phone = binding.addressInput.text
+        if (!RegexUtils.isMobileSimple(phone)) {
             showToast("无效手机号")
             return
         }
         Analytics.logEvent("app_login_getcode")
         countDownTimer.start()
         val json = JSONObject()
-        json.put("phone", c)
+        json.put("phone", phone)
         json.put("cmd", "GX_DSID_PHONE_VCODE")
         json.put("app", "xx")
         Log.e("Login Code", json.toString())
@@ -119,7 +119,7 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun setupListeners() {
-        binding.cancelButton.setOnClickListener { onLoginClick(it) }
+        binding.loginButton.setOnClickListener { onLoginClick(it) }
         binding.hintText.setOnClickListener { onGetCodeClick(it) }
         binding.submitButton.setOnClickListener { onSkipClick(it) }
     }

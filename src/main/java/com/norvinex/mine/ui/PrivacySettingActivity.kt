@@ -37,14 +37,14 @@ class PrivacySettingActivity : BaseActivity() {
         val isPhoneGranted = PermissionUtils.isGranted("android.permission.READ_PHONE_STATE")
         val isStorageGranted = PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")
 
-        updatePermissionStatus(binding.tagText, binding.shareIcon, isPhoneGranted)
+        updatePermissionStatus(binding.tvPhoneSetting, binding.imagePhoneRight, isPhoneGranted)
         // A tap does nothing once phone state is granted. It only leads to app settings while the
         // row shows "去设置".
         binding.switchLayout.setOnClickListener {
             if (!isPhoneGranted) openAppSettings()
         }
 
-        updatePermissionStatus(binding.statusText, binding.helpIcon, isStorageGranted)
+        updatePermissionStatus(binding.tvStorageSetting, binding.imageStorageRight, isStorageGranted)
         binding.cardLayout.setOnClickListener {
             if (!isStorageGranted) PermissionUtils.launchAppDetailsSettings()
         }

@@ -25,7 +25,7 @@ class SettingActivity : AppCompatActivity() {
      * Latest version code known to this screen. It starts at 1 and is replaced once the remote
      * version text arrives, so a tap before that compares against 1.
      */
-    private var nowV = 1
+    private var latestVersion = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,24 +34,24 @@ class SettingActivity : AppCompatActivity() {
 
     private fun initView() {
         binding.titleBar.titleLabel.text = "设置"
-        binding.infoH.text = AppUtils.getAppVersionName()
+        binding.tvVersion.text = AppUtils.getAppVersionName()
 
         binding.titleBar.toolbar.setNavigationOnClickListener { onBackPressed() }
 
         // 设置各项点击监听
-        binding.infoE.setOnClickListener(::openPrivacySetting)
-        binding.infoC.setOnClickListener { sendFeedbackEmail() }
-        binding.infoD.setOnClickListener(::openPrivacyAgreement)
-        binding.infoF.setOnClickListener(::openUserTerms)
-        binding.infoB.setOnClickListener(::openCopyrightGuide)
-        binding.infoA.setOnClickListener(::openAbout)
+        binding.layoutPrivacySetting.setOnClickListener(::openPrivacySetting)
+        binding.layoutFeedback.setOnClickListener { sendFeedbackEmail() }
+        binding.layoutPrivacyPolicy.setOnClickListener(::openPrivacyAgreement)
+        binding.layoutUserTerms.setOnClickListener(::openUserTerms)
+        binding.layoutCopyright.setOnClickListener(::openCopyrightGuide)
+        binding.layoutAbout.setOnClickListener(::openAbout)
 
         // 版本信息与升级
-        binding.infoH.text = AppUtils.getAppVersionName()
-        binding.infoG.setOnClickListener {
+        binding.tvVersion.text = AppUtils.getAppVersionName()
+        binding.layoutVersion.setOnClickListener {
             // The update dialog appears only when the installed version code is below the latest
             // known one. It receives an empty DownloadBean.
-            if (AppUtils.getAppVersionCode() < nowV) {
+            if (AppUtils.getAppVersionCode() < latestVersion) {
                 val download = DownloadBean()
                 UpdateDialogFragment.show(this, download)
             }
@@ -60,14 +60,14 @@ class SettingActivity : AppCompatActivity() {
         // 获取并检查最新版本
         ServiceRegistry.service.get(System.getProperty("music.vendor.url", "http://music.vendor.example") + "/app/version.txt", this)
         // The loaded text, trimmed, must be a plain integer; any other body is ignored. For example,
-        // "12" with installed code 10 sets nowV to 12 and shows "去升级".
-        ServiceRegistry.service.setResponseCallback { s, i ->
-            nowV = s.trim().toIntOrNull() ?: return@setResponseCallback
+        // "12" with installed code 10 sets latestVersion to 12 and shows "去升级".
+        ServiceRegistry.service.setResponseCallback { response, _ ->
+            latestVersion = response.trim().toIntOrNull() ?: return@setResponseCallback
             // The label only changes when an upgrade exists. Otherwise it keeps the version name
             // set above.
-            if (AppUtils.getAppVersionCode() < nowV) {
-                binding.infoH.text = "去升级"
-                binding.infoH.setTextColor(ContextCompat.getColor(this, ColorIds.colorUpgrade))
+            if (AppUtils.getAppVersionCode() < latestVersion) {
+                binding.tvVersion.text = "去升级"
+                binding.tvVersion.setTextColor(ContextCompat.getColor(this, ColorIds.colorUpgrade))
             }
         }
     }
