@@ -7,15 +7,15 @@ import com.norvinex.music.R;
  */
 public final class IdRes {
     public static final int appBarId = R.id.app_bar;
-    public static final int confirmButtonId = R.id.mb_exit;
-    public static final int cancelButtonId = R.id.mb_logout;
+    public static final int exitButtonId = R.id.mb_exit;
+    public static final int logoutButtonId = R.id.mb_logout;
     public static final int titleTextId = R.id.about_title;
     public static final int toolbarId = R.id.toolbar;
-    public static final int balanceTextId = R.id.about_text_a;
-    public static final int feeTextId = R.id.about_text_b;
-    public static final int rateTextId = R.id.about_text_c;
-    public static final int tipTextId = R.id.about_text_d;
-    public static final int hintTextId = R.id.about_text_e;
+    public static final int aboutTextAId = R.id.about_text_a;
+    public static final int aboutTextBId = R.id.about_text_b;
+    public static final int aboutTextCId = R.id.about_text_c;
+    public static final int aboutTextDId = R.id.about_text_d;
+    public static final int aboutTextEId = R.id.about_text_e;
     public static final int backIconId = R.id.back_icon;
     public static final int imagePhoneRightId = R.id.image_phone_right;
     public static final int imageStorageRightId = R.id.image_storage_right;

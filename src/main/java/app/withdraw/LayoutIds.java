@@ -6,10 +6,10 @@ import com.norvinex.music.R;
  * Layouts of the Mine screens: about, privacy settings, settings, login, withdraw records, withdraw amounts.
  */
 public final class LayoutIds {
-    public static final int withdrawDetailLayout = R.layout.activity_about;
-    public static final int withdrawHomeLayout = R.layout.activity_privacy_setting;
-    public static final int withdrawInfoLayout = R.layout.activity_setting;
-    public static final int withdrawFormLayout = R.layout.activity_login;
+    public static final int aboutLayout = R.layout.activity_about;
+    public static final int privacySettingLayout = R.layout.activity_privacy_setting;
+    public static final int settingLayout = R.layout.activity_setting;
+    public static final int loginLayout = R.layout.activity_login;
     public static final int list_with_header = R.layout.activity_withdraw_notes;
     public static final int noteItemLayout = R.layout.item_withdraw_note;
     public static final int empty = R.layout.layout_empty_notes;

@@ -34,36 +34,36 @@ public final class WithdrawDetailBinding implements ViewBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final AppCompatTextView balanceText;
+    public final AppCompatTextView aboutTextA;
     @NonNull
-    public final AppCompatTextView feeText;
+    public final AppCompatTextView aboutTextB;
     @NonNull
-    public final AppCompatTextView rateText;
+    public final AppCompatTextView aboutTextC;
     @NonNull
-    public final AppCompatTextView tipText;
+    public final AppCompatTextView aboutTextD;
     @NonNull
-    public final AppCompatTextView hintText;
+    public final AppCompatTextView aboutTextE;
 
     public WithdrawDetailBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
-                                 @NonNull MaterialButton confirmButton,
-                                 @NonNull MaterialButton cancelButton,
+                                 @NonNull MaterialButton mbExit,
+                                 @NonNull MaterialButton mbLogout,
                                  @NonNull TextView titleText, @NonNull Toolbar toolbar,
-                                 @NonNull AppCompatTextView balanceText,
-                                 @NonNull AppCompatTextView feeText,
-                                 @NonNull AppCompatTextView rateText,
-                                 @NonNull AppCompatTextView tipText,
-                                 @NonNull AppCompatTextView hintText) {
+                                 @NonNull AppCompatTextView aboutTextA,
+                                 @NonNull AppCompatTextView aboutTextB,
+                                 @NonNull AppCompatTextView aboutTextC,
+                                 @NonNull AppCompatTextView aboutTextD,
+                                 @NonNull AppCompatTextView aboutTextE) {
         this.rootView = rootView;
         this.appBar = appBar;
-        this.mbExit = confirmButton;
-        this.mbLogout = cancelButton;
+        this.mbExit = mbExit;
+        this.mbLogout = mbLogout;
         this.titleText = titleText;
         this.toolbar = toolbar;
-        this.balanceText = balanceText;
-        this.feeText = feeText;
-        this.rateText = rateText;
-        this.tipText = tipText;
-        this.hintText = hintText;
+        this.aboutTextA = aboutTextA;
+        this.aboutTextB = aboutTextB;
+        this.aboutTextC = aboutTextC;
+        this.aboutTextD = aboutTextD;
+        this.aboutTextE = aboutTextE;
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public final class WithdrawDetailBinding implements ViewBinding {
     @NonNull
     public static WithdrawDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                 ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.withdrawDetailLayout, parent, false);
+        View root = inflater.inflate(LayoutIds.aboutLayout, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -100,39 +100,39 @@ public final class WithdrawDetailBinding implements ViewBinding {
         int id = IdRes.appBarId;
         AppBarLayout appBar = view.findViewById(id);
         if (appBar == null) throw missing(view, id);
-        id = IdRes.confirmButtonId;
-        MaterialButton confirmButton = view.findViewById(id);
-        if (confirmButton == null) throw missing(view, id);
-        id = IdRes.cancelButtonId;
-        MaterialButton cancelButton = view.findViewById(id);
-        if (cancelButton == null) throw missing(view, id);
+        id = IdRes.exitButtonId;
+        MaterialButton mbExit = view.findViewById(id);
+        if (mbExit == null) throw missing(view, id);
+        id = IdRes.logoutButtonId;
+        MaterialButton mbLogout = view.findViewById(id);
+        if (mbLogout == null) throw missing(view, id);
         id = IdRes.titleTextId;
         TextView titleText = view.findViewById(id);
         if (titleText == null) throw missing(view, id);
         id = IdRes.toolbarId;
         Toolbar toolbar = view.findViewById(id);
         if (toolbar == null) throw missing(view, id);
-        id = IdRes.balanceTextId;
-        AppCompatTextView balanceText = view.findViewById(id);
-        if (balanceText == null) throw missing(view, id);
-        id = IdRes.feeTextId;
-        AppCompatTextView feeText = view.findViewById(id);
-        if (feeText == null) throw missing(view, id);
-        id = IdRes.rateTextId;
-        AppCompatTextView rateText = view.findViewById(id);
-        if (rateText == null) throw missing(view, id);
-        id = IdRes.tipTextId;
-        AppCompatTextView tipText = view.findViewById(id);
-        if (tipText == null) throw missing(view, id);
-        id = IdRes.hintTextId;
-        AppCompatTextView hintText = view.findViewById(id);
-        if (hintText == null) throw missing(view, id);
+        id = IdRes.aboutTextAId;
+        AppCompatTextView aboutTextA = view.findViewById(id);
+        if (aboutTextA == null) throw missing(view, id);
+        id = IdRes.aboutTextBId;
+        AppCompatTextView aboutTextB = view.findViewById(id);
+        if (aboutTextB == null) throw missing(view, id);
+        id = IdRes.aboutTextCId;
+        AppCompatTextView aboutTextC = view.findViewById(id);
+        if (aboutTextC == null) throw missing(view, id);
+        id = IdRes.aboutTextDId;
+        AppCompatTextView aboutTextD = view.findViewById(id);
+        if (aboutTextD == null) throw missing(view, id);
+        id = IdRes.aboutTextEId;
+        AppCompatTextView aboutTextE = view.findViewById(id);
+        if (aboutTextE == null) throw missing(view, id);
 
         // The cast assumes the root of the bound view is a ConstraintLayout; any other root throws
         // ClassCastException.
-        return new WithdrawDetailBinding((ConstraintLayout) view, appBar, confirmButton,
-                cancelButton, titleText, toolbar, balanceText, feeText, rateText, tipText,
-                hintText);
+        return new WithdrawDetailBinding((ConstraintLayout) view, appBar, mbExit,
+                mbLogout, titleText, toolbar, aboutTextA, aboutTextB, aboutTextC, aboutTextD,
+                aboutTextE);
     }
 
     /**

@@ -69,7 +69,7 @@ public final class WithdrawFormBinding implements ViewBinding {
     @NonNull
     public static WithdrawFormBinding inflate(@NonNull LayoutInflater inflater,
                                               ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.withdrawFormLayout, parent, false);
+        View root = inflater.inflate(LayoutIds.loginLayout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

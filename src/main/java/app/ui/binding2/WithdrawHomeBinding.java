@@ -136,7 +136,7 @@ public final class WithdrawHomeBinding implements ViewBinding {
     @NonNull
     public static WithdrawHomeBinding inflate(@NonNull LayoutInflater inflater,
                                               ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.withdrawHomeLayout, parent, false);
+        View root = inflater.inflate(LayoutIds.privacySettingLayout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

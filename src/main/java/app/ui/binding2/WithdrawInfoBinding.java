@@ -78,7 +78,7 @@ public final class WithdrawInfoBinding implements ViewBinding {
     @NonNull
     public static WithdrawInfoBinding inflate(@NonNull LayoutInflater inflater,
                                               ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.withdrawInfoLayout, parent, false);
+        View root = inflater.inflate(LayoutIds.settingLayout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
