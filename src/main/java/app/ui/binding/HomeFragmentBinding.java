@@ -95,7 +95,7 @@ public final class HomeFragmentBinding implements ViewBinding {
     ) {
         // Always inflates unattached; attaching is done by hand below so bind sees the layout's
         // own root.
-        final View root = inflater.inflate(ItemViewTypes.homeFragment, parent, false);
+        final View root = inflater.inflate(ItemViewTypes.bannerSong, parent, false);
         if (attachToParent) {
             // Throws if attachToParent is true with a null parent.
             parent.addView(root);

@@ -51,7 +51,7 @@ public final class ListItemBinding implements ViewBinding {
             final boolean attachToParent
     ) {
         // Inflated unattached; attaching happens below when asked, and a null parent then throws.
-        final View root = inflater.inflate(ItemViewTypes.listItem, parent, false);
+        final View root = inflater.inflate(ItemViewTypes.downList, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

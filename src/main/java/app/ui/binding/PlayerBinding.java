@@ -78,7 +78,7 @@ public final class PlayerBinding implements ViewBinding {
             final boolean attachToParent
     ) {
         // Inflated unattached; a true attachToParent with a null parent throws on the addView.
-        final View root = inflater.inflate(ItemViewTypes.player, parent, false);
+        final View root = inflater.inflate(ItemViewTypes.mineLike, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

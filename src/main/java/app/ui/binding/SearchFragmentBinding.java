@@ -79,7 +79,7 @@ public final class SearchFragmentBinding implements ViewBinding {
     ) {
         // Inflated unattached; the manual attach below throws if parent is null while
         // attachToParent is true.
-        final View root = inflater.inflate(ItemViewTypes.searchFragment, parent, false);
+        final View root = inflater.inflate(ItemViewTypes.mineDown, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

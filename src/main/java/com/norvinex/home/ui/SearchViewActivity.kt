@@ -167,7 +167,7 @@ class SearchViewActivity : BaseActivity() {
                 postcard.navigation()
             }
         }
-        searchAdapter.setEmptyView(ItemViewTypes.SEARCH_RESULT)
+        searchAdapter.setEmptyView(ItemViewTypes.searchEmpty)
 
 
         // 搜索历史
