@@ -58,24 +58,24 @@ public final class ProgressControlsBinding implements ViewBinding {
     public static ProgressControlsBinding bind(View view) {
         // Tracks the ID currently being looked up so the error names the first missing view.
         int id;
-        id = IdRes.icon_start;
+        id = IdRes.image_album;
         AppCompatImageView iconStart = (AppCompatImageView) view.findViewById(id);
         if (iconStart != null) {
-            id = IdRes.icon_center;
+            id = IdRes.image_play_pause;
             AppCompatImageView iconCenter = (AppCompatImageView) view.findViewById(id);
             if (iconCenter != null) {
-                id = IdRes.icon_end;
+                id = IdRes.image_playlist;
                 AppCompatImageView iconEnd = (AppCompatImageView) view.findViewById(id);
                 if (iconEnd != null) {
                     // the root view itself is the controls layout
                     ConstraintLayout layoutControls = (ConstraintLayout) view;
-                    id = IdRes.progress_seek_bar;
+                    id = IdRes.progress_bar;
                     SeekBar progressSeekBar = (SeekBar) view.findViewById(id);
                     if (progressSeekBar != null) {
-                        id = IdRes.start_time_text;
+                        id = IdRes.text_name;
                         AppCompatTextView startTimeText = (AppCompatTextView) view.findViewById(id);
                         if (startTimeText != null) {
-                            id = IdRes.end_time_text;
+                            id = IdRes.text_singer;
                             AppCompatTextView endTimeText = (AppCompatTextView) view.findViewById(id);
                             if (endTimeText != null) {
                                 // The same object fills both root and layoutControls, so both
