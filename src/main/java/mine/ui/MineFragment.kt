@@ -27,13 +27,13 @@ import java.io.Serializable
 @SuppressLint("SetTextI18n")
 class MineFragment : Fragment(R.layout.fragment_mine) {
 
-    private var binding: DetailCardBinding? = null
+    private var _binding: DetailCardBinding? = null
 
     /**
      * Valid only between onCreateView and onDestroyView; calling it outside that window throws
      * IllegalStateException.
      */
-    private val getBinding: DetailCardBinding get() = checkNotNull(binding)
+    private val binding: DetailCardBinding get() = checkNotNull(_binding)
 
     private var latestVersion: Int = 1
 
@@ -42,36 +42,36 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
 
 
     private fun initViews() {
-        getBinding.countText.text = AppUtils.getAppVersionName()
+        binding.countText.text = AppUtils.getAppVersionName()
 
-        getBinding.amountText.setOnClickListener {
+        binding.amountText.setOnClickListener {
             openPrivacySettings(it)
         }
 
-        getBinding.priceText.setOnClickListener {
+        binding.priceText.setOnClickListener {
             onFeedbackClick(it)
         }
 
-        getBinding.statusText.setOnClickListener {
+        binding.statusText.setOnClickListener {
             openUserAgreement(it)
         }
 
-        getBinding.noteText.setOnClickListener {
+        binding.noteText.setOnClickListener {
             openUserTerms(it)
         }
 
-        getBinding.subtitleText.setOnClickListener {
+        binding.subtitleText.setOnClickListener {
             openCopyrightGuide(it)
         }
 
-        getBinding.titleText.setOnClickListener {
+        binding.titleText.setOnClickListener {
             openAbout(it)
         }
 
-        getBinding.countText.text = AppUtils.getAppVersionName()
+        binding.countText.text = AppUtils.getAppVersionName()
 
 
-        getBinding.tagText.setOnClickListener {
+        binding.tagText.setOnClickListener {
             onUpgradeClick(it)
         }
 
@@ -83,8 +83,8 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
             // When the remote version is higher than the local one, countText changes from the
             // AppUtils.getAppVersionName() text to the upgrade prompt and colour.
             if (AppUtils.getAppVersionCode() < latestVersion) {
-                getBinding.countText.text = "去升级"
-                getBinding.countText.setTextColor(ContextCompat.getColor(requireActivity(), R.color.upgrade))
+                binding.countText.text = "去升级"
+                binding.countText.setTextColor(ContextCompat.getColor(requireActivity(), R.color.upgrade))
 
             }
         }
@@ -96,15 +96,15 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DetailCardBinding.inflate(layoutInflater)
-        return getBinding.root
+        _binding = DetailCardBinding.inflate(layoutInflater)
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The binding is cleared so that the view hierarchy is not kept alive after the view is
         // destroyed.
-        this.binding = null
+        this._binding = null
     }
 
     override fun onResume() {
