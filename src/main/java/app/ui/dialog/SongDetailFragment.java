@@ -140,7 +140,6 @@ public final class SongDetailFragment extends DialogFragment {
             // showDelete only matters when downloaded is true; otherwise the label is always "下载".
             getBinding().titleText.setText(showDelete ? "删除" : "已下载");
         } else {
-            if (downloaded) return;
             getBinding().imageOne.setBackgroundResource(ButtonBackgroundRes.notDownloaded);
             getBinding().titleText.setText("下载");
         }
@@ -173,7 +172,6 @@ public final class SongDetailFragment extends DialogFragment {
             getBinding().imageTwo.setBackgroundResource(ButtonBackgroundRes.liked);
             getBinding().subtitleText.setText("已喜欢");
         } else {
-            if (liked) return;
             getBinding().imageTwo.setBackgroundResource(ButtonBackgroundRes.notLiked);
             getBinding().subtitleText.setText("喜欢");
         }

@@ -115,7 +115,7 @@ class MineLikeActivity : BaseActivity() {
                         val music = musicViewModel.getMusicById(musicId)
                         val isLike = music.isLike
                         if (isLike) songDialog.updateLikeState(false)
-                        else if(!isLike) songDialog.updateLikeState(true)
+                        else songDialog.updateLikeState(true)
 
                         // The like flag is toggled and likeTime is reset on every toggle,
                         // including an unlike. The record is then written back through
@@ -135,7 +135,7 @@ class MineLikeActivity : BaseActivity() {
                         val isDown = music.isDown
                         if (isDown) {
                             "/module_home/down".navigation()
-                        } else if(!isDown) {
+                        } else {
                             showToast("文件已开始下载")
                             // The value returned by the download call replaces the stored record,
                             // so whatever state it carries is what gets persisted.
