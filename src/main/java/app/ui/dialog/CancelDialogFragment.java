@@ -140,19 +140,19 @@ public final class CancelDialogFragment extends DialogFragment {
 
         public static CancelDialogFragment newInstance$default(
                 Companion companion,
-                String str,
-                int i,
+                String content,
+                int mask,
                 Object obj
         ) {
-            // Bit 0 of the mask substitutes the default content text for str.
-            return companion.newInstance((i & 1) != 0 ? "所有列表下载内容" : str);
+            // Bit 0 of the mask puts the default text in place of the given content.
+            return companion.newInstance((mask & 1) != 0 ? "所有列表下载内容" : content);
         }
 
         public final CancelDialogFragment newInstance(
-                String str
+                String content
         ) {
-            Intrinsics.checkNotNullParameter(str, "content");
-            return new CancelDialogFragment(str);
+            Intrinsics.checkNotNullParameter(content, "content");
+            return new CancelDialogFragment(content);
         }
     }
 }
