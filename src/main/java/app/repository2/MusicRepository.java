@@ -1,5 +1,6 @@
 package app.repository2;
 
+import app.data.repository.MusicDao;
 import app.prefs.AppPrefs;
 
 import com.norvinex.service.dao.MusicDatabase;
@@ -26,9 +27,9 @@ public final class MusicRepository {
     /**
      * The DAO is fetched from the database on first use, not in the constructor.
      */
-    public final Lazy<app.data.repository.MusicDao> dao = LazyKt.lazy(new Function0<app.data.repository.MusicDao>() {
+    public final Lazy<MusicDao> dao = LazyKt.lazy(new Function0<MusicDao>() {
         @Override
-        public app.data.repository.MusicDao invoke() {
+        public MusicDao invoke() {
             return MusicRepository.this.database.getMusicDao();
         }
     });
@@ -67,7 +68,7 @@ public final class MusicRepository {
         return CollectionsKt.toList(filtered2);
     }
 
-    public final app.data.repository.MusicDao dao() {
+    public final MusicDao dao() {
         return this.dao.getValue();
     }
 
