@@ -25,7 +25,7 @@ abstract class MusicDatabase : RoomDatabase() {
             return INSTANCE ?: synchronized(this) {
                 INSTANCE ?: Room.databaseBuilder(
                     context,
-                    com.norvinex.service.dao.MusicDatabase::class.java,
+                    MusicDatabase::class.java,
                     "music.db"
                 ).build().also {
                     INSTANCE = it
