@@ -25,7 +25,7 @@ public final class SongDetailFragment extends DialogFragment {
     public final String songName;
     public Function0<Unit> onPrimaryClick = DefaultPrimaryClick.INSTANCE;
     public Function0<Unit> onSecondaryClick = DefaultSecondaryClick.INSTANCE;
-    public Function0<Unit> onDownloadClick = DefaultLikeClick.INSTANCE;
+    public Function0<Unit> onDownloadClick = DefaultDownloadClick.INSTANCE;
     public Function0<Unit> onShareClick = DefaultShareClick.INSTANCE;
     public Function0<Unit> onMoreClick = DefaultMoreClick.INSTANCE;
     public Function0<Unit> onRemoveClick = DefaultRemoveClick.INSTANCE;

@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class DefaultLikeClick extends Lambda implements Function0 {
-    public static final DefaultLikeClick INSTANCE = new DefaultLikeClick();
+public final class DefaultDownloadClick extends Lambda implements Function0 {
+    public static final DefaultDownloadClick INSTANCE = new DefaultDownloadClick();
 
-    public DefaultLikeClick() {
+    public DefaultDownloadClick() {
         super(0);
     }
 
     /**
-     * Placeholder action used until setOnLikeClick supplies one.
+     * Placeholder action used until setOnDownloadClick supplies one.
      */
     public final void noOp() {
     }
